@@ -1,16 +1,16 @@
 package com.renrizo;
 
-import static com.renrizo.MyGdxGame.adsObj;
-import static com.renrizo.MyGdxGame.bgmusic;
-import static com.renrizo.MyGdxGame.isMusic;
-import static com.renrizo.MyGdxGame.lose;
-import static com.renrizo.MyGdxGame.open;
-import static com.renrizo.MyGdxGame.ordergenerate;
-import static com.renrizo.MyGdxGame.rightorder;
-import static com.renrizo.MyGdxGame.timer;
-import static com.renrizo.MyGdxGame.total;
-import static com.renrizo.MyGdxGame.win;
-import static com.renrizo.MyGdxGame.wrongorder;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.adsObj;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.bgmusic;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.isMusic;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.lose;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.open;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.ordergenerate;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.rightorder;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.timer;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.total;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.win;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.wrongorder;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
@@ -37,6 +37,13 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.kg.breakfastrestaurant.cookinggame.LevelScreen;
+import com.kg.breakfastrestaurant.cookinggame.MenuScreen;
+import com.kg.breakfastrestaurant.cookinggame.MyActor;
+import com.kg.breakfastrestaurant.cookinggame.MyImage;
+import com.kg.breakfastrestaurant.cookinggame.NewItemAdd;
+import com.kg.breakfastrestaurant.cookinggame.ParticleEffectActor;
+import com.kg.breakfastrestaurant.cookinggame.ProgressBar;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -73,10 +80,13 @@ public class PlayScreen implements Screen{
 	/**
 	 * Timing fields are static, shared with rewardPoint and kept across instances until reset().
 	 */
-	static long RewardVideotime, displayTime = 0, currentTime = 0, pauseTime, rewardStartTime, rewardVideoPlayedTime, rPauseTime;
+	public static long rewardStartTime;
+	static long RewardVideotime, displayTime = 0, currentTime = 0, pauseTime, rewardVideoPlayedTime, rPauseTime;
 	static int finalScore = 0;
-	static long startTime, pStartTime, pPauseTime, pShowTime, pCurrentTime;
-	static boolean is_Pause = false, isTimetboo, isRewardTimeCalculation = true,isRewardBool;
+	public static long startTime, pStartTime;
+	static long pPauseTime, pShowTime, pCurrentTime;
+	public static boolean is_Pause = false;
+	static boolean isTimetboo, isRewardTimeCalculation = true,isRewardBool;
 	/**
 	 * indexItem counts burger layers placed for the current order. indexDrinks is 0 or 1.
 	 */
@@ -95,7 +105,7 @@ public class PlayScreen implements Screen{
 	int oneTimeValue = 0;
 	@Override
 	public void show() {
-		playScreen = playScreen;
+		playScreen = this;
 		is_Pause = false;
 		startTime = System.currentTimeMillis();
 		// Every position in this file is in a fixed 800×480 stage stretched to the screen.

@@ -10,4 +10,7 @@ public interface Ads {
     public boolean isRewardVideoLoaded();
     public String getRateUrl();
     public void shareIt();
+    public boolean isInterstitialLoaded();
+    public void showhideBanner(boolean top, boolean bottom);
+    public void loadRewardedVideoAd();
 }

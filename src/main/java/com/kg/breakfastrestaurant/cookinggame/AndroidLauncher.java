@@ -7,8 +7,6 @@ import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import com.renrizo.Ads;
-import com.renrizo.MyGdxGame;
 
 /**
  * Hosts the libGDX game and implements its Ads interface by forwarding each call to MyAdMobAds.

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
+import com.renrizo.PlayScreen;
 
 /**
  * Entry point. Sounds, music, level progress and the ads object are static, so every screen

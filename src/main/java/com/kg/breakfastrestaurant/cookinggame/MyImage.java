@@ -7,7 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  * Image tagged with the id passed at construction.
  */
 public class MyImage extends Image {
-    int id, i, j;
+    public int id;
+    int i, j;
     String name;
     boolean isTouched;
 

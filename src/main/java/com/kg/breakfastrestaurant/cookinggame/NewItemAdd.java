@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.renrizo.PlayScreen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +28,7 @@ public class NewItemAdd implements Screen {
     /**
      * Static lists, rebuilt from scratch on every show().
      */
-    static ArrayList<Integer> drinks, veg, nonVeg, sos;
+    public static ArrayList<Integer> drinks, veg, nonVeg, sos;
     ArrayList<Integer> drinksDummy;
     static ArrayList<Integer> vegDummy, nonVegDummy, sosDummy;
 
@@ -35,14 +36,14 @@ public class NewItemAdd implements Screen {
      * Indexed by level. levelfood is an exclusive upper bound on food ids; leveDrink is an
      * inclusive bound on drink ids. Example, level 0: foods 2 and 3, drink 12.
      */
-    static int levelfood[] = {4, 4, 5, 5, 5, 5, 5, 5, 5, 5, 5, 5,
+    public static int levelfood[] = {4, 4, 5, 5, 5, 5, 5, 5, 5, 5, 5, 5,
             6, 6, 6, 6, 6, 6, 6, 6, 6, 6, 7, 7, 7, 7, 7, 7, 8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 8,
             9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 11, 11, 11, 11, 12, 12, 12, 12};
-    static int leveDrink[] = {12, 12, 12, 12, 12, 12, 12, 13, 13, 13, 13, 13, 13, 13, 13, 13, 13, 14, 14, 14, 14, 14,
+    public static int leveDrink[] = {12, 12, 12, 12, 12, 12, 12, 13, 13, 13, 13, 13, 13, 13, 13, 13, 13, 14, 14, 14, 14, 14,
             14, 14, 14, 14, 14, 14, 14, 14, 14, 14, 14, 14, 14,
             15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 16, 16, 16, 16, 16, 16, 16, 16, 16, 16, 16, 16, 16, 16, 16,
             17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17};
-    static int score[] = {75, 80, 80, 80, 90, 90, 90, 100, 100, 100, 100, 110, 110, 110, 110, 120, 120, 120, 125, 125,
+    public static int score[] = {75, 80, 80, 80, 90, 90, 90, 100, 100, 100, 100, 110, 110, 110, 110, 120, 120, 120, 125, 125,
             135, 135, 135, 135, 150, 150, 150, 150, 150, 150, 160, 160, 160, 160, 160, 165, 165, 165, 165, 165, 170,
             170, 170, 170, 170, 180, 180, 180, 180, 180, 185, 185, 190, 190, 195, 195, 200, 210, 215, 220, 225, 230,
             230, 230, 230, 230, 230, 235, 235, 235, 235, 235, 240, 240, 240, 240, 240, 240};
@@ -51,11 +52,11 @@ public class NewItemAdd implements Screen {
     /**
      * These arrays must stay sorted ascending, because Arrays.binarySearch requires it.
      */
-    static int spacial[] = {2, 7, 11};
-    static int vegetable[] = {3, 4, 5, 6, 8, 9, 10};
-    static int coldDrink[] = {12, 13, 14, 15, 16, 17};
-    static int newItemAdd, newAddDrinks;
-    static int level;
+    public static int spacial[] = {2, 7, 11};
+    public static int vegetable[] = {3, 4, 5, 6, 8, 9, 10};
+    public static int coldDrink[] = {12, 13, 14, 15, 16, 17};
+    public static int newItemAdd, newAddDrinks;
+    public static int level;
 
 
     @Override

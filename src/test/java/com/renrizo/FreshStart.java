@@ -1,0 +1,26 @@
+package com.renrizo;
+
+import com.kg.breakfastrestaurant.cookinggame.MyGdxGame;
+import com.kg.breakfastrestaurant.cookinggame.NewItemAdd;
+
+import phone.Phone;
+
+/** Starts the game as a new process would: its static state at its first values. */
+public class FreshStart {
+
+    public static Phone launch() {
+        MyGdxGame.open = 1;
+        MyGdxGame.isMusic = false;
+        NewItemAdd.level = 0;
+        PlayScreen.is_Pause = false;
+        PlayScreen.isTimetboo = false;
+        PlayScreen.isRewardTimeCalculation = true;
+        PlayScreen.isRewardBool = false;
+        PlayScreen.finalScore = 0;
+        PlayScreen.localScore = 0;
+        PlayScreen.localCoin = 0;
+        PlayScreen.rewardTime = 0;
+        PlayScreen.playScreen = null;
+        return Phone.start();
+    }
+}

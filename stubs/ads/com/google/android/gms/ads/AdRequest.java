@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Google Mobile Ads (no reachable registry serves it): only what MyAdMobAds calls.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
