@@ -21,6 +21,7 @@ public class FreshStart {
         PlayScreen.localCoin = 0;
         PlayScreen.rewardTime = 0;
         PlayScreen.playScreen = null;
+        PlayScreen.progressBar = null;
         return Phone.start();
     }
 }
