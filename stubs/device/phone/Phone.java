@@ -25,6 +25,7 @@ import com.kg.breakfastrestaurant.cookinggame.AndroidLauncher;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
@@ -46,6 +47,9 @@ public class Phone {
         this.controller = controller;
         activity = controller.get();
         graphics = (AndroidGraphics) activity.getGraphics();
+        // This class is the render thread: GLSurfaceView's own thread, which has no surface here,
+        // must not also run the game's queued events.
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(graphics.getView(), "mGLThread"), "requestExitAndWait");
         gl = (GL10) gpu();
         graphics.setGL20((GL20) gl);
         graphics.onSurfaceCreated(gl, null);

@@ -28,4 +28,15 @@ public class Pictures {
             names.add(of(actor));
         return names;
     }
+
+    /** Every picture shown in this group and the groups inside it. */
+    public static List<String> all(Group group) {
+        List<String> names = new ArrayList<>();
+        for (Actor actor : group.getChildren()) {
+            names.add(of(actor));
+            if (actor instanceof Group)
+                names.addAll(all((Group) actor));
+        }
+        return names;
+    }
 }
