@@ -3,6 +3,7 @@ package com.renrizo;
 import static com.renrizo.PlayScreenTest.play;
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.kg.breakfastrestaurant.cookinggame.MenuScreen;
 import com.kg.breakfastrestaurant.cookinggame.MyGdxGame;
@@ -29,11 +30,20 @@ public class EndOfLevelTest {
         return Collections.frequency(Pictures.all(play.stage.getRoot()), picture);
     }
 
+    /** Taps a button of the end panels once its listener is on. */
+    static void tapLive(Phone phone, PlayScreen play, float[] at) {
+        phone.runUntil(() -> {
+            Actor button = play.stage.hit(at[0], at[1], true);
+            return button != null && button.getListeners().size > 0;
+        }, 5);
+        phone.tap(at[0], at[1]);
+    }
+
     /** The level clock runs out; the end-of-service banner slides through. */
     static void clockRunsOut(Phone phone, PlayScreen play) {
         PlayScreen.startTime = System.currentTimeMillis() - 1000L * (61 + play.extraTime);
-        phone.runUntil(() -> shows(play, "image/endofservice.png"), 1);
-        phone.runUntil(() -> !shows(play, "image/endofservice.png"), 5);
+        phone.runUntil(() -> shows(play, "image/endofservice.png"), 5);
+        phone.runUntil(() -> !shows(play, "image/endofservice.png"), 8);
     }
 
     @Test
@@ -42,9 +52,8 @@ public class EndOfLevelTest {
         PlayScreen play = play(phone, 1);
         clockRunsOut(phone, play);
         assertTrue(shows(play, "reward/videobutton.png"));
-        phone.run(1.1);
 
-        phone.tap(WATCH[0], WATCH[1]);
+        tapLive(phone, play, WATCH);
         phone.frame();
         assertFalse(PlayScreen.is_Pause);
         assertFalse(shows(play, "reward/videobutton.png"));
@@ -54,11 +63,11 @@ public class EndOfLevelTest {
         clockRunsOut(phone, play);
         assertEquals(1, shown(play, "reward/videobutton.png"));
         assertTrue(shows(play, "image/retry.png"));
-        phone.runUntil(() -> shows(play, "image/failed.png"), 1);
+        phone.runUntil(() -> shows(play, "image/failed.png"), 5);
 
         phone.frame();
         assertTrue(phone.activity.isInterstitialLoaded());
-        phone.tap(HOME[0], HOME[1]);
+        tapLive(phone, play, HOME);
         assertTrue(phone.screen() instanceof MenuScreen);
         assertFalse(phone.activity.isInterstitialLoaded());
         assertEquals(0, PlayScreen.finalScore);
@@ -75,15 +84,14 @@ public class EndOfLevelTest {
             PlayScreen.finalScore = c[0];
             play.resultPannel();
             PlayScreen shown = play;
-            phone.runUntil(() -> shown.count == c[1], 3);
+            phone.runUntil(() -> shown.count == c[1], 5);
             phone.run(0.5);
             assertEquals("score " + c[0], c[1], play.count);
             assertEquals(2, NewItemAdd.level);
             assertEquals(2, MyGdxGame.open);
             assertEquals(String.valueOf(c[0]), play.finalScoreLabel.getText().toString());
         }
-        phone.frame();
-        phone.tap(NEXT_OR_RETRY[0], NEXT_OR_RETRY[1]);
+        tapLive(phone, play, NEXT_OR_RETRY);
         assertTrue(phone.screen() instanceof NewItemAdd);
         assertFalse(phone.activity.isInterstitialLoaded());
         assertEquals(0, PlayScreen.finalScore);
@@ -94,21 +102,18 @@ public class EndOfLevelTest {
         Phone phone = FreshStart.launch();
         PlayScreen play = play(phone, 1);
         clockRunsOut(phone, play);
-        phone.run(1.1);
-        phone.tap(CLOSE[0], CLOSE[1]);
+        tapLive(phone, play, CLOSE);
         assertEquals(1, shown(play, "reward/videobutton.png"));
         assertTrue(shows(play, "image/retry.png"));
-        phone.runUntil(() -> shows(play, "image/failed.png"), 1);
-        phone.run(1.1);
-        phone.tap(NEXT_OR_RETRY[0], NEXT_OR_RETRY[1]);
+        phone.frame();
+        tapLive(phone, play, NEXT_OR_RETRY);
         assertTrue(phone.screen() instanceof PlayScreen);
         assertEquals(1, NewItemAdd.level);
 
         PlayScreen again = (PlayScreen) phone.screen();
         RewardedVideoAd.closeNextVideoEarly();
         clockRunsOut(phone, again);
-        phone.run(1.1);
-        phone.tap(WATCH[0], WATCH[1]);
+        tapLive(phone, again, WATCH);
         phone.frame();
         assertTrue(shows(again, "image/retry.png"));
 

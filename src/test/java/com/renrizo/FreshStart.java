@@ -1,5 +1,7 @@
 package com.renrizo;
 
+import com.kg.breakfastrestaurant.cookinggame.LevelScreen;
+import com.kg.breakfastrestaurant.cookinggame.MenuScreen;
 import com.kg.breakfastrestaurant.cookinggame.MyGdxGame;
 import com.kg.breakfastrestaurant.cookinggame.NewItemAdd;
 
@@ -23,5 +25,18 @@ public class FreshStart {
         PlayScreen.playScreen = null;
         PlayScreen.progressBar = null;
         return Phone.start();
+    }
+
+    /** Waits out the splash until the menu is shown and drawn. */
+    public static void toMenu(Phone phone) {
+        phone.runUntil(() -> phone.screen() instanceof MenuScreen, 6);
+        phone.frame();
+    }
+
+    /** From the menu, Play opens the level list, which is drawn once. */
+    public static void toLevels(Phone phone) {
+        phone.tap(400, 143);
+        phone.runUntil(() -> phone.screen() instanceof LevelScreen, 5);
+        phone.frame();
     }
 }

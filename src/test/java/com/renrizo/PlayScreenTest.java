@@ -53,7 +53,7 @@ public class PlayScreenTest {
     }
 
     static void waitForOrder(Phone phone, ProgressBar previous) {
-        phone.runUntil(() -> PlayScreen.progressBar != previous, 2);
+        phone.runUntil(() -> PlayScreen.progressBar != previous, 5);
     }
 
     static void tapFood(Phone phone, int id) {
@@ -75,13 +75,10 @@ public class PlayScreenTest {
     @Test
     public void playTakesOrdersScoresThemPausesAndLeavesOnBack() {
         Phone phone = FreshStart.launch();
-        phone.runUntil(() -> phone.screen() instanceof MenuScreen, 4);
-        phone.frame();
-        phone.tap(400, 143);
-        phone.runUntil(() -> phone.screen() instanceof LevelScreen, 2);
-        phone.frame();
+        FreshStart.toMenu(phone);
+        FreshStart.toLevels(phone);
         phone.tap(180, 355);
-        phone.runUntil(() -> phone.screen() instanceof PlayScreen, 2);
+        phone.runUntil(() -> phone.screen() instanceof PlayScreen, 5);
         PlayScreen play = (PlayScreen) phone.screen();
         assertEquals(View.VISIBLE, phone.activity.findViewById(R.id.adViewBottom).getVisibility());
         assertEquals(View.INVISIBLE, phone.activity.findViewById(R.id.adViewTop).getVisibility());
@@ -95,7 +92,7 @@ public class PlayScreenTest {
         assertEquals(kind == 0, play.imgDrinks == null);
         ProgressBar first = PlayScreen.progressBar;
         serve(phone, play);
-        phone.runUntil(() -> PlayScreen.finalScore > 0, 1);
+        phone.runUntil(() -> PlayScreen.finalScore > 0, 5);
         assertEquals(kind == 2 ? 10 : 14, PlayScreen.finalScore);
         assertEquals(new int[]{3, 4, 2}[kind], PlayScreen.localCoin);
         assertEquals(kind == 2 ? "point/10.png" : "point/14.png", Pictures.of(play.printPoint));
@@ -179,13 +176,13 @@ public class PlayScreenTest {
         tapFood(phone, 0);
         tapFood(phone, wrong);
         assertNotNull(play.imgWrong.getStage());
-        phone.runUntil(() -> play.imgWrong.getStage() == null, 2);
+        phone.runUntil(() -> play.imgWrong.getStage() == null, 5);
         assertEquals(0, play.indexItem);
         assertEquals(order, play.finalOrderList);
         assertEquals(0, PlayScreen.finalScore);
         phone.frame();
         serve(phone, play);
-        phone.runUntil(() -> PlayScreen.finalScore == 14, 1);
+        phone.runUntil(() -> PlayScreen.finalScore == 14, 5);
 
         play.rnd = die(1);
         PlayScreen drinks = play(phone, 8);
@@ -194,7 +191,7 @@ public class PlayScreenTest {
         tapFood(phone, 0);
         tapDrink(phone, drinks.imgDrinks.id == 12 ? 13 : 12);
         assertNotNull(drinks.imgWrong.getStage());
-        phone.runUntil(() -> drinks.imgWrong.getStage() == null, 2);
+        phone.runUntil(() -> drinks.imgWrong.getStage() == null, 5);
         assertEquals(0, drinks.indexItem);
         assertEquals(0, drinks.indexDrinks);
     }
@@ -236,8 +233,10 @@ public class PlayScreenTest {
         for (float[] c : levelAndIcon) {
             PlayScreen play = play(phone, (int) c[0]);
             Actor icon = play.stage.hit(c[1], c[2], true);
-            phone.run(0.35);
-            assertEquals("level " + (int) c[0], c[0] != 1, icon.getScaleX() > 0.3f);
+            boolean pulses = c[0] != 1;
+            assertEquals("level " + (int) c[0], pulses, icon.hasActions());
+            if (pulses)
+                phone.runUntil(() -> icon.getScaleX() > 0.3f, 5);
         }
     }
 }

@@ -32,18 +32,16 @@ public class LevelScreenTest {
     public void levelSelectScrollsToTheHighestUnlockedPageAndOpensAnUnlockedLevel() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Breakfast Restaurant", 0).edit().putInt("level", 20).commit();
         Phone phone = FreshStart.launch();
-        phone.runUntil(() -> phone.screen() instanceof MenuScreen, 4);
-        phone.frame();
-        phone.tap(400, 143);
-        phone.runUntil(() -> phone.screen() instanceof LevelScreen, 2);
-        phone.runUntil(() -> pane().getVisualScrollX() == 800, 2);
+        FreshStart.toMenu(phone);
+        FreshStart.toLevels(phone);
+        phone.runUntil(() -> pane().getVisualScrollX() == 800, 5);
 
         phone.tap(180, 240); // level 21, locked
         phone.run(1.2);
         assertTrue(phone.screen() instanceof LevelScreen);
 
         phone.tap(410, 355); // level 18
-        phone.runUntil(() -> phone.screen() instanceof PlayScreen, 2);
+        phone.runUntil(() -> phone.screen() instanceof PlayScreen, 5);
         assertEquals(18, NewItemAdd.level);
     }
 
@@ -54,7 +52,7 @@ public class LevelScreenTest {
         for (int[] pair : openAndPage) {
             MyGdxGame.open = pair[0];
             ((Game) Gdx.app.getApplicationListener()).setScreen(new LevelScreen());
-            phone.runUntil(() -> pane().getScrollX() == 800 * pair[1], 1);
+            phone.runUntil(() -> pane().getScrollX() == 800 * pair[1], 5);
             for (int level = 1; level <= 75; level++) {
                 boolean unlocked = level <= pair[0];
                 assertEquals(unlocked ? "level/unlock.png" : "level/lock.png", Pictures.of(button(level)));

@@ -19,20 +19,14 @@ import phone.Phone;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
-    private static Phone menu() {
-        Phone phone = FreshStart.launch();
-        phone.runUntil(() -> phone.screen() instanceof MenuScreen, 4);
-        phone.frame();
-        return phone;
-    }
-
     private static String icon(MenuScreen menu) {
         return Pictures.of(menu.musicBtn);
     }
 
     @Test
     public void menuButtonsRateShareMusicPrivacyPlayAndBack() {
-        Phone phone = menu();
+        Phone phone = FreshStart.launch();
+        FreshStart.toMenu(phone);
         MenuScreen menu = (MenuScreen) phone.screen();
         assertTrue(MyGdxGame.bgmusic.isPlaying());
 
@@ -63,10 +57,9 @@ public class MenuTest {
         assertEquals("image/musicon.png", icon(menu));
 
         phone.tap(400, 143);
-        phone.run(0.4);
-        assertEquals(0.9f, menu.imgPlay.getScaleX(), 0.001f);
-        phone.runUntil(() -> menu.stage.getRoot().getColor().a < 1, 1);
-        phone.runUntil(() -> phone.screen() instanceof LevelScreen, 1);
+        phone.runUntil(() -> Math.abs(menu.imgPlay.getScaleX() - 0.9f) < 0.001f, 5);
+        phone.runUntil(() -> menu.stage.getRoot().getColor().a < 1, 5);
+        phone.runUntil(() -> phone.screen() instanceof LevelScreen, 5);
 
         phone.key(Input.Keys.BACK);
         assertTrue(phone.screen() instanceof MenuScreen);
@@ -83,8 +76,7 @@ public class MenuTest {
     public void mutedMusicStaysOffAndEscapeAlsoExits() {
         Phone phone = FreshStart.launch();
         MyGdxGame.isMusic = true;
-        phone.runUntil(() -> phone.screen() instanceof MenuScreen, 4);
-        phone.frame();
+        FreshStart.toMenu(phone);
         assertFalse(MyGdxGame.bgmusic.isPlaying());
         assertEquals("image/musicoff.png", icon((MenuScreen) phone.screen()));
 

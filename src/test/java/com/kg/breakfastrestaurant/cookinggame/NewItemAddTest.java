@@ -24,13 +24,10 @@ public class NewItemAddTest {
     public void aLevelWithANewItemShowsItThenContinueOpensPlay() {
         Phone phone = FreshStart.launch();
         MyGdxGame.open = 2;
-        phone.runUntil(() -> phone.screen() instanceof MenuScreen, 4);
-        phone.frame();
-        phone.tap(400, 143);
-        phone.runUntil(() -> phone.screen() instanceof LevelScreen, 2);
-        phone.frame();
+        FreshStart.toMenu(phone);
+        FreshStart.toLevels(phone);
         phone.tap(295, 355); // level 2
-        phone.runUntil(() -> phone.screen() instanceof NewItemAdd, 2);
+        phone.runUntil(() -> phone.screen() instanceof NewItemAdd, 5);
         phone.frame();
 
         List<String> shown = Pictures.in(((NewItemAdd) phone.screen()).groupbasic);

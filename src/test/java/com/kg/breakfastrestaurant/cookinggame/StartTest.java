@@ -40,8 +40,7 @@ public class StartTest {
         assertNotNull(MyGdxGame.bgmusic);
         assertNotNull(MyGdxGame.lose);
         assertTrue(phone.screen() instanceof SplashScreen);
-        phone.runUntil(() -> phone.screen() instanceof MenuScreen, 4);
-        phone.frame();
+        FreshStart.toMenu(phone);
         assertTrue(phone.activity.isInterstitialLoaded());
         assertTrue(phone.activity.isRewardVideoLoaded());
     }
