@@ -106,8 +106,10 @@ public class EndOfLevelTest {
         assertEquals(1, shown(play, "reward/videobutton.png"));
         assertTrue(shows(play, "image/retry.png"));
         phone.frame();
+        assertTrue(phone.activity.isInterstitialLoaded());
         tapLive(phone, play, NEXT_OR_RETRY);
         assertTrue(phone.screen() instanceof PlayScreen);
+        assertFalse(phone.activity.isInterstitialLoaded());
         assertEquals(1, NewItemAdd.level);
 
         PlayScreen again = (PlayScreen) phone.screen();

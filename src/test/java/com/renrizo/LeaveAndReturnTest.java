@@ -55,8 +55,10 @@ public class LeaveAndReturnTest {
         assertFalse(saved.getBoolean("isMusic", true));
         assertFalse(MyGdxGame.bgmusic.isPlaying());
         assertTrue(top.wasOnPauseCalled() && bottom.wasOnPauseCalled());
+        saved.edit().putInt("level", 6).commit();
         sleep(1000);
         phone.resume();
+        assertEquals(6, MyGdxGame.open);
         assertTrue(PlayScreen.startTime - start >= 1000);
         assertTrue(PlayScreen.pStartTime - orderStart >= 1000);
         assertTrue(MyGdxGame.bgmusic.isPlaying());
@@ -67,7 +69,7 @@ public class LeaveAndReturnTest {
         assertTrue(top.wasDestroyCalled() && bottom.wasDestroyCalled());
 
         Phone again = FreshStart.launch();
-        assertEquals(5, MyGdxGame.open);
+        assertEquals(6, MyGdxGame.open);
         assertNotSame(phone.activity, again.activity);
     }
 
