@@ -187,7 +187,8 @@ public class Phone {
         }
     }
 
-    private static void sleep(long millis) {
+    /** Real time passes with no frames, as while the phone is in a pocket. */
+    public static void sleep(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {

@@ -26,17 +26,9 @@ public class LeaveAndReturnTest {
         return shadowOf((WebView) ((AdView) phone.activity.findViewById(id)).getChildAt(0));
     }
 
-    static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static void awayFor(Phone phone, long millis) {
         phone.pause();
-        sleep(millis);
+        Phone.sleep(millis);
         phone.resume();
     }
 
@@ -56,7 +48,7 @@ public class LeaveAndReturnTest {
         assertFalse(MyGdxGame.bgmusic.isPlaying());
         assertTrue(top.wasOnPauseCalled() && bottom.wasOnPauseCalled());
         saved.edit().putInt("level", 6).commit();
-        sleep(1000);
+        Phone.sleep(1000);
         phone.resume();
         assertEquals(6, MyGdxGame.open);
         assertTrue(PlayScreen.startTime - start >= 1000);
