@@ -136,15 +136,15 @@ public class LevelScreen implements Screen {
             public void run() {
                 // scroll to the page holding the highest unlocked level
                 int i = 0;
-                // Page from open: for example, open 20 gives page 1 and scroll x 800; 60 or more
+                // Page from open: for example, open 20 gives page 1 and scroll x 800; 61 or more
                 // gives the last page.
-                if (MyGdxGame.open < 15) {
+                if (MyGdxGame.open <= 15) {
                     i = 0;
-                } else if (MyGdxGame.open < 30) {
+                } else if (MyGdxGame.open <= 30) {
                     i = 1;
-                } else if (MyGdxGame.open < 45) {
+                } else if (MyGdxGame.open <= 45) {
                     i = 2;
-                } else if (MyGdxGame.open < 60) {
+                } else if (MyGdxGame.open <= 60) {
                     i = 3;
                 } else {
                     i = 4;

@@ -48,7 +48,7 @@ public class LevelScreenTest {
     @Test
     public void levelsUpToOpenAreUnlockedAndThePageFollowsOpen() {
         Phone phone = FreshStart.launch();
-        int[][] openAndPage = {{1, 0}, {14, 0}, {15, 1}, {29, 1}, {30, 2}, {44, 2}, {45, 3}, {59, 3}, {60, 4}, {75, 4}};
+        int[][] openAndPage = {{1, 0}, {15, 0}, {16, 1}, {30, 1}, {31, 2}, {45, 2}, {46, 3}, {60, 3}, {61, 4}, {75, 4}};
         for (int[] pair : openAndPage) {
             MyGdxGame.open = pair[0];
             ((Game) Gdx.app.getApplicationListener()).setScreen(new LevelScreen());
