@@ -97,6 +97,7 @@ public class PlayScreen implements Screen{
 	Label timelabel, finalLable, targetLable,localCoinLable,finalScoreLabel, resultLable;
 	ParticleEffectActor pe2, pe3, pe4;
 	int rndValue;
+	boolean isMusicBeforePause;
 	static int rewardTime=0;
 	float x = 0, y = 0;
 	/**
@@ -257,14 +258,16 @@ public class PlayScreen implements Screen{
 						rPauseTime = currentTime;
 					
 					// While paused, isMusic is true, which silences every sound guarded by
-					// !isMusic.
+					// !isMusic. The player's own setting comes back on resume.
 					bgmusic.pause();
+					isMusicBeforePause = isMusic;
 					isMusic = true;
 				} else if (is_Pause) {
 					playresumebtn.setDrawable(new SpriteDrawable(new Sprite(MyActor.getTexture("image/pausebtn.png"))));
 					is_Pause = false;
-					isMusic = false;
-					bgmusic.play();
+					isMusic = isMusicBeforePause;
+					if(!isMusic)
+						bgmusic.play();
 					currentTime = System.currentTimeMillis();
 					startTime += currentTime - pauseTime;
 					
@@ -683,17 +686,15 @@ public class PlayScreen implements Screen{
 		}
 	}
 	/**
-	 * Adds the order's points to finalScore and coins by order type: 3 for burger only, 4 for
-	 * burger with drink, 2 for drink only. It loads point/<localScore>.png, so an image must exist
-	 * for every possible point value.
+	 * Adds the order's points to finalScore and to the coins, with coins by order type on top: 3
+	 * for burger only, 4 for burger with drink, 2 for drink only. It loads point/<localScore>.png,
+	 * so an image must exist for every possible point value.
 	 */
 	public void score(){
 		printPoint = MyActor.getImage("point/"+localScore+".png", 470, 160, 1, 1, 0, true, Touchable.disabled, groupbasic);
 		printPoint.addAction(Actions.sequence(Actions.moveBy(0,50,0.5f),Actions.removeActor()));
 		finalScore = finalScore+localScore;
 		finalLable.setText(String.valueOf(finalScore));
-		// Zeroed so each order's points count from 0.
-		localScore = 0;
 		if(rndValue==0){
 			groupbasicdrinks.addActor(pe3);
 			pe3.setPosition(650, 250);
@@ -714,6 +715,8 @@ public class PlayScreen implements Screen{
 		}
 		
 		localCoin = localCoin + localScore;
+		// Zeroed so each order's points count from 0.
+		localScore = 0;
 		localCoinLable.setText(String.valueOf(localCoin));
 	}
 	/**
@@ -818,6 +821,7 @@ public class PlayScreen implements Screen{
 				groupDrinks.clear();
 				indexItem=0;
 				indexDrinks=0;
+				imgDrinks=null;
 				reGenerateOrder();
 				groupAction.setPosition(0, 0);
 				groupDrinks.setPosition(0, 0);
@@ -852,13 +856,21 @@ public class PlayScreen implements Screen{
 
 	@Override
 	public void hide() {
-		
+		// Every visit makes a new PlayScreen, so leaving releases this one.
+		dispose();
 	}
 	
 	@Override
 	public void dispose() {
 		stage.dispose();
 		font.dispose();
+		fonttimer.dispose();
+		if(font1!=null)
+			font1.dispose();
+		progressBarTexture.dispose();
+		pe2.dispose();
+		pe3.dispose();
+		pe4.dispose();
 	}
 	/**
 	 * Picks a stack height from 3 to ings inclusive, then appends one recipe of exactly that many
@@ -1767,6 +1779,8 @@ public class PlayScreen implements Screen{
 		{
 			imgRect.remove();
 		}
+		// The reward offer's panel and buttons go with it.
+		groupResult.clearChildren();
 		// Set back to 0 so the panel pops in again when it is rebuilt here.
 		groupResult.setScale(0, 0);
 		

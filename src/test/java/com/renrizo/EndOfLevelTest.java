@@ -61,7 +61,7 @@ public class EndOfLevelTest {
 
         PlayScreen.rewardStartTime = System.currentTimeMillis() - 16_000;
         clockRunsOut(phone, play);
-        assertEquals(1, shown(play, "reward/videobutton.png"));
+        assertEquals(0, shown(play, "reward/videobutton.png"));
         assertTrue(shows(play, "image/retry.png"));
         phone.runUntil(() -> shows(play, "image/failed.png"), 5);
 
@@ -103,7 +103,7 @@ public class EndOfLevelTest {
         PlayScreen play = play(phone, 1);
         clockRunsOut(phone, play);
         tapLive(phone, play, CLOSE);
-        assertEquals(1, shown(play, "reward/videobutton.png"));
+        assertEquals(0, shown(play, "reward/videobutton.png"));
         assertTrue(shows(play, "image/retry.png"));
         phone.frame();
         assertTrue(phone.activity.isInterstitialLoaded());

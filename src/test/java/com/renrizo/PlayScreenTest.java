@@ -94,7 +94,7 @@ public class PlayScreenTest {
         serve(phone, play);
         phone.runUntil(() -> PlayScreen.finalScore > 0, 5);
         assertEquals(kind == 2 ? 10 : 14, PlayScreen.finalScore);
-        assertEquals(new int[]{3, 4, 2}[kind], PlayScreen.localCoin);
+        assertEquals(PlayScreen.finalScore + new int[]{3, 4, 2}[kind], PlayScreen.localCoin);
         assertEquals(kind == 2 ? "point/10.png" : "point/14.png", Pictures.of(play.printPoint));
         Actor burst = kind == 0 ? play.pe3 : kind == 1 ? play.pe4 : play.pe2;
         assertNotNull(burst.getStage());
@@ -112,6 +112,11 @@ public class PlayScreenTest {
         assertFalse(PlayScreen.is_Pause);
         assertTrue(MyGdxGame.bgmusic.isPlaying());
         assertTrue(PlayScreen.startTime - start >= 1200);
+        MyGdxGame.playMusic();
+        phone.tap(PAUSE[0], PAUSE[1]);
+        phone.tap(PAUSE[0], PAUSE[1]);
+        assertTrue(MyGdxGame.isMusic);
+        assertFalse(MyGdxGame.bgmusic.isPlaying());
 
         phone.frame();
         assertTrue(phone.activity.isInterstitialLoaded());
@@ -120,6 +125,7 @@ public class PlayScreenTest {
         assertFalse(phone.activity.isInterstitialLoaded());
         assertEquals(0, PlayScreen.finalScore);
         assertEquals(0, PlayScreen.localCoin);
+        assertFalse(play.stage.getRoot().hasChildren());
     }
 
     @Test
@@ -127,7 +133,7 @@ public class PlayScreenTest {
         Phone phone = FreshStart.launch();
         PlayScreen play = play(phone, 1);
         waitForOrder(phone, null);
-        // kind, seconds since the order came, points, coins
+        // kind, seconds since the order came, points, coins on top of the points
         int[][] cases = {{0, 5, 14, 3}, {0, 6, 12, 3}, {0, 15, 10, 3}, {1, 5, 14, 4}, {1, 10, 13, 4}, {1, 11, 12, 4},
                 {1, 16, 0, 0}, {2, 3, 10, 2}, {2, 4, 8, 2}, {2, 10, 6, 2}, {2, 11, 0, 2}};
         for (int[] c : cases) {
@@ -141,7 +147,7 @@ public class PlayScreenTest {
             PlayScreen.pShowTime = c[1];
             play.OrderClear();
             assertEquals(Arrays.toString(c), c[2], PlayScreen.finalScore - score);
-            assertEquals(Arrays.toString(c), c[3], PlayScreen.localCoin - coins);
+            assertEquals(Arrays.toString(c), c[2] + c[3], PlayScreen.localCoin - coins);
         }
     }
 
@@ -199,15 +205,21 @@ public class PlayScreenTest {
     @Test
     public void anOrderLapsesAfterFifteenSecondsAndItsBarRunsDown() {
         Phone phone = FreshStart.launch();
-        PlayScreen play = play(phone, 1);
+        PlayScreen play = play(phone, 8);
+        play.rnd = die(1);
         waitForOrder(phone, null);
+        int drink = play.imgDrinks.id;
         ProgressBar bar = PlayScreen.progressBar;
         phone.run(1);
         assertTrue(bar.getWidth() < 155);
         PlayScreen.pStartTime = System.currentTimeMillis() - 16_000;
+        play.rnd = die(0);
         waitForOrder(phone, bar);
         assertNull(bar.getStage());
         assertEquals(0, PlayScreen.finalScore);
+        phone.frame();
+        tapDrink(phone, drink);
+        assertEquals(0, play.indexDrinks);
     }
 
     @Test

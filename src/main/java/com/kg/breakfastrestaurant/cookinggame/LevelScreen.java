@@ -194,15 +194,17 @@ public class LevelScreen implements Screen {
     }
 
     /**
-     * Unlike MenuScreen, nothing is disposed on hide.
+     * As in MenuScreen, the stage is disposed on hide: every visit makes a new LevelScreen.
      */
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override
     public void dispose() {
         stage.clear();
         stage.dispose();
+        font.dispose();
     }
 }

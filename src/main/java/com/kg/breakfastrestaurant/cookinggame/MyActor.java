@@ -43,10 +43,9 @@ public class MyActor {
 
         MyImage img = new MyImage(getTexture(name), touch);
         img.setPosition(x, y);
-        // Origin is taken before setSize, so it is half the image's prior size, not half of w by
-        // h.
-        img.setOrigin(img.getWidth() / 2, img.getHeight() / 2);
+        // Size is set before origin, so scaling pivots on the centre of w by h.
         img.setSize(w, h);
+        img.setOrigin(img.getWidth() / 2, img.getHeight() / 2);
         img.setScale(sx, sy);
         img.setVisible(visible);
         img.setTouchable(touchable);

@@ -151,7 +151,9 @@ public class MyAdMobAds
         if (adViewBottom != null) {
             adViewBottom.destroy();
         }
-
+        if (rewardedVideoAdObj != null) {
+            rewardedVideoAdObj.destroy(activityObj);
+        }
     }
 
     public void createInterstitial() {
@@ -209,7 +211,7 @@ public class MyAdMobAds
     }
 
     private void createRewardVideo() {
-        MobileAds.initialize(activityObj, app_reward_id);
+        MobileAds.initialize(activityObj, activityObj.getString(R.string.app_admob_id));
 
         rewardedVideoAdObj = MobileAds.getRewardedVideoAdInstance(activityObj);
         rewardedVideoAdObj.setRewardedVideoAdListener(new RewardedVideoAdListener() {

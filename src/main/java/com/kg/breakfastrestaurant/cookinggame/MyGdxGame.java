@@ -82,7 +82,13 @@ public class MyGdxGame extends Game {
     @Override
     public void dispose() {
         super.dispose();
-
+        bgmusic.dispose();
+        ordergenerate.dispose();
+        rightorder.dispose();
+        timer.dispose();
+        wrongorder.dispose();
+        win.dispose();
+        lose.dispose();
     }
 
     @Override

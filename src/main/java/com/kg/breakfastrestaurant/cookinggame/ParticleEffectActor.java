@@ -20,6 +20,10 @@ public class ParticleEffectActor extends Actor {
         effect.start();
     }
 
+    public void dispose() {
+        effect.dispose();
+    }
+
     @Override
     public void act(float delta) {
         super.act(delta);

@@ -47,6 +47,7 @@ public class PlayScreen implements Screen{
 	 * drink, 2 means drink only. count is the number of stars getStar has shown so far.
 	 */
 	int k,count,rndValue;
+	boolean isMusicBeforePause;
 	BitmapFont font1,fonttimer;
 	Label targetLable,localCoinLable,timelabel,finalScoreLabel,finalLable,resultLable;
 	MyImage imgDrinks=null;
@@ -107,7 +108,7 @@ public class PlayScreen implements Screen{
 		font = new BitmapFont(Gdx.files.internal("font/font.fnt"));
 		font.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		fonttimer=new BitmapFont(Gdx.files.internal("font/fonttimer.fnt"));
-		font.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		fonttimer.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		fonttimer.getData().setScale(0.9f, 0.9f);
 
 		// Bonus seconds are added to the 60-second base by level band. Example: level 30 gets 60 +
@@ -228,15 +229,18 @@ public class PlayScreen implements Screen{
 						}
 						MyGdxGame.bgmusic.pause();
 						// Sound effects only play while isMusic is false, so setting it here also
-						// mutes effects during the pause.
+						// mutes effects during the pause. The player's own setting comes back on
+						// resume.
+						isMusicBeforePause=MyGdxGame.isMusic;
 						MyGdxGame.isMusic=true;
 					}
 					else if(is_Pause == true)
 					{
 						playresumebtn.setDrawable(new SpriteDrawable(new Sprite(MyActor.getTexture("image/pausebtn.png"))));
 						is_Pause= false;
-						MyGdxGame.isMusic=false;
-						MyGdxGame.bgmusic.play();
+						MyGdxGame.isMusic=isMusicBeforePause;
+						if(MyGdxGame.isMusic==false)
+							MyGdxGame.bgmusic.play();
 						currentTime=System.currentTimeMillis();
 						// Shifting the start forward by the paused span keeps the countdown where
 						// it was. Example: paused at 10 000 ms and resumed at 13 000 ms adds 3000
@@ -757,13 +761,13 @@ public class PlayScreen implements Screen{
 			{
 				MyGdxGame.rightorder.setVolume(MyGdxGame.rightorder.play(), 0.6f);		
 			}
-			// Drink-only bonus: under 3 s gives 10, 4–6 s gives 8, 7–10 s gives 6, and over 10 s
+			// Drink-only bonus: up to 3 s gives 10, 4–6 s gives 8, 7–10 s gives 6, and over 10 s
 			// gives nothing.
 			if(pShowTime<=3)
 			{
 			  localScore+=10;
 			}
-			if(pShowTime>=3 && pShowTime<=6)
+			if(pShowTime>=4 && pShowTime<=6)
 			{
 				localScore+=8;
 			}
@@ -824,9 +828,9 @@ public class PlayScreen implements Screen{
 				}
 		}
 	/**
-	 * Shows the points as a rising image, adds them to the level total, and pays coins by order
-	 * type: 3 for food, 4 for food plus drink, 2 for a drink. The image name is built from
-	 * localScore, so every value that can be awarded needs a matching point image.
+	 * Shows the points as a rising image, adds them to the level total and the coins, and pays
+	 * coins by order type on top: 3 for food, 4 for food plus drink, 2 for a drink. The image name
+	 * is built from localScore, so every value that can be awarded needs a matching point image.
 	 */
 	public void score()
 	{
@@ -837,7 +841,6 @@ public class PlayScreen implements Screen{
 				Actions.removeActor()));
 		finalScore+=localScore;
 		finalLable.setText(String.valueOf(finalScore));
-		localScore=0;
 		if(rndValue==0)
 		{
 			groupbasicdrinks.addActor(pe3);	
@@ -860,6 +863,7 @@ public class PlayScreen implements Screen{
 			localCoin+=2;
 		}
 		localCoin+=localScore;
+		localScore=0;
 		localCoinLable.setText(String.valueOf(localCoin));
 	}
 	
@@ -987,6 +991,7 @@ public class PlayScreen implements Screen{
 								groupDrinks.clear();
 								indexItem=0;
 								indexDrinks=0;
+								imgDrinks=null;
 								reGenerateOrder();
 								groupAction.setPosition(0, 0);	
 								groupDrinks.setPosition(0, 0);
@@ -1015,10 +1020,19 @@ public class PlayScreen implements Screen{
 	public void dispose() {
 		stage.dispose();
 		font.dispose();
+		fonttimer.dispose();
+		if(font1!=null)
+			font1.dispose();
+		progressBarTexture.dispose();
+		pe2.dispose();
+		pe3.dispose();
+		pe4.dispose();
 	}
 	
 	@Override
 	public void hide() {
+		// Every visit makes a new PlayScreen, so leaving releases this one.
+		dispose();
 	}
 	
 	@Override
@@ -1916,6 +1930,8 @@ public class PlayScreen implements Screen{
 		{
 			imgRect.remove();
 		}
+		// The reward offer's panel and buttons go with it.
+		groupResult.clearChildren();
 		// Reset to 0 so the panel pops in again after the reward offer used the same group.
 		groupResult.setScale(0,0);
 		if(MyGdxGame.bgmusic.isPlaying())

@@ -5,6 +5,7 @@
  */
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -36,6 +37,13 @@ public class RewardedVideoAd {
                 listener.onRewardedVideoAdLoaded();
             }
         });
+    }
+
+    /** A destroyed ad drops its pending callbacks and its listener. */
+    public void destroy(Context context) {
+        mainHandler.removeCallbacksAndMessages(null);
+        listener = null;
+        loaded = false;
     }
 
     public void show() {
