@@ -2,7 +2,7 @@ package com.renrizo;
 
 import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.adsObj;
 import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.bgmusic;
-import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.isMusic;
+import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.isMuted;
 import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.lose;
 import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.open;
 import static com.kg.breakfastrestaurant.cookinggame.MyGdxGame.ordergenerate;
@@ -97,7 +97,7 @@ public class PlayScreen implements Screen{
 	Label timelabel, finalLable, targetLable,localCoinLable,finalScoreLabel, resultLable;
 	ParticleEffectActor pe2, pe3, pe4;
 	int rndValue;
-	boolean isMusicBeforePause;
+	boolean isMutedBeforePause;
 	static int rewardTime=0;
 	float x = 0, y = 0;
 	/**
@@ -257,16 +257,16 @@ public class PlayScreen implements Screen{
 					if(!isRewardTimeCalculation)
 						rPauseTime = currentTime;
 					
-					// While paused, isMusic is true, which silences every sound guarded by
-					// !isMusic. The player's own setting comes back on resume.
+					// While paused, isMuted is true, which silences every sound guarded by
+					// !isMuted. The player's own setting comes back on resume.
 					bgmusic.pause();
-					isMusicBeforePause = isMusic;
-					isMusic = true;
+					isMutedBeforePause = isMuted;
+					isMuted = true;
 				} else if (is_Pause) {
 					playresumebtn.setDrawable(new SpriteDrawable(new Sprite(MyActor.getTexture("image/pausebtn.png"))));
 					is_Pause = false;
-					isMusic = isMusicBeforePause;
-					if(!isMusic)
+					isMuted = isMutedBeforePause;
+					if(!isMuted)
 						bgmusic.play();
 					currentTime = System.currentTimeMillis();
 					startTime += currentTime - pauseTime;
@@ -414,7 +414,7 @@ public class PlayScreen implements Screen{
 												}
 											})))));
 										}
-										if(!isMusic)
+										if(!isMuted)
 											wrongorder.setVolume(wrongorder.play(), 0.6f);
 									}
 								}
@@ -487,7 +487,7 @@ public class PlayScreen implements Screen{
 											}
 										})))));
 									}
-									if(!isMusic)
+									if(!isMuted)
 										wrongorder.setVolume(wrongorder.play(), 0.6f);
 								}
 						}
@@ -535,7 +535,7 @@ public class PlayScreen implements Screen{
 	
 		if(finalOrderList.size()==indexItem && rndValue==0){//burger only
 			
-			if(!isMusic)
+			if(!isMuted)
 				rightorder.setVolume(rightorder.play(), 0.6f);
 			// Points depend on seconds since the order appeared: 14 up to 5 s, 12 for 6 to 10 s,
 			// 10 for 11 to 15 s.
@@ -582,7 +582,7 @@ public class PlayScreen implements Screen{
 		}
 		else if(finalOrderList.size()==indexItem && indexDrinks==1 && rndValue==1)//burger with drink
 		{
-			if(!isMusic)
+			if(!isMuted)
 				rightorder.setVolume(rightorder.play(), 0.6f);
 			
 			// Burger with drink pays 14, 13 and 12 over the same spans. score() runs only inside
@@ -640,7 +640,7 @@ public class PlayScreen implements Screen{
 		else if( indexDrinks==1 && rndValue==2)//drink only
 		{
 
-			if(!isMusic)
+			if(!isMuted)
 				rightorder.setVolume(rightorder.play(), 0.6f);
 			
 			// Drink only pays 10 up to 3 s, 8 for 4 to 6 s and 6 for 7 to 10 s. From 11 s
@@ -757,7 +757,7 @@ public class PlayScreen implements Screen{
 			// Ten one-second ticks are scheduled once when 10 s remain, and isTimetboo stops them
 			// being scheduled again each frame. If sounds are silenced at that moment, the flag
 			// stays false and the check repeats on later frames.
-			if (displayTime <= 10 && !isMusic && !isTimetboo) {
+			if (displayTime <= 10 && !isMuted && !isTimetboo) {
 				isTimetboo = true;
 				imgdemo.addAction(Actions.repeat(10,Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {		
 				public void run() {
@@ -1606,7 +1606,7 @@ public class PlayScreen implements Screen{
 		// The order sound plays 0.9 s later, carried by imgdemo.
 		imgdemo.addAction(Actions.delay(0.9f,Actions.run(new Runnable() {
 			public void run() {
-				if(!isMusic)
+				if(!isMuted)
 					ordergenerate.setVolume(ordergenerate.play(), 0.6f);
 			}
 		})));
@@ -1665,7 +1665,7 @@ public class PlayScreen implements Screen{
 				}
 				else if(rndValue==1){
 					
-					if(!isMusic)
+					if(!isMuted)
 						ordergenerate.setVolume(ordergenerate.play(), 0.6f);
 					
 					if(NewItemAdd.level<=21){
@@ -1825,7 +1825,7 @@ public class PlayScreen implements Screen{
 				Actions.scaleTo(1, 1, 1, Interpolation.swing), Actions.run(new Runnable() {
 						public void run() {
 							if (finalScore >= NewItemAdd.score[NewItemAdd.level]) {
-								if(!isMusic)
+								if(!isMuted)
 									win.setVolume(win.play(), 0.6f);
 								// At least 150 % of the target earns 3 stars, at least 125 % earns
 								// 2, and less earns 1. Target 200: 300 gives 3, 250 gives 2, 200
@@ -1864,7 +1864,7 @@ public class PlayScreen implements Screen{
 								imgFailed.addAction(Actions.sequence(Actions.scaleTo(1, 1, 1, Interpolation.swingOut),Actions.run(new Runnable() {
 										public void run() {
 
-											if(!isMusic)
+											if(!isMuted)
 												lose.setVolume(lose.play(), 0.6f);
 											
 											imgRetry.addListener(new ClickListener(){
@@ -1887,7 +1887,7 @@ public class PlayScreen implements Screen{
 		imgdemo.addAction(Actions.sequence(Actions.delay(5),Actions.run(new Runnable() {
 			
 			public void run() {
-				if(!isMusic)
+				if(!isMuted)
 					bgmusic.play();
 			}
 		}),Actions.removeActor()));

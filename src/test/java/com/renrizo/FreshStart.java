@@ -12,7 +12,7 @@ public class FreshStart {
 
     public static Phone launch() {
         MyGdxGame.open = 1;
-        MyGdxGame.isMusic = false;
+        MyGdxGame.isMuted = false;
         NewItemAdd.level = 0;
         PlayScreen.is_Pause = false;
         PlayScreen.isTimetboo = false;

@@ -70,13 +70,13 @@ public class LeaveAndReturnTest {
         Phone phone = FreshStart.launch();
         play(phone, 1);
         phone.run(0.6);
-        MyGdxGame.isMusic = true;
+        MyGdxGame.isMuted = true;
         MyGdxGame.bgmusic.pause();
         awayFor(phone, 300);
         assertFalse(MyGdxGame.bgmusic.isPlaying());
         assertTrue(phone.activity.getSharedPreferences(MyGdxGame.GAME_NAME, 0).getBoolean("isMusic", false));
 
-        MyGdxGame.isMusic = false;
+        MyGdxGame.isMuted = false;
         phone.tap(PAUSE[0], PAUSE[1]);
         long start = PlayScreen.startTime, orderStart = PlayScreen.pStartTime;
         awayFor(phone, 300);

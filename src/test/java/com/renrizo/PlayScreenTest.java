@@ -112,10 +112,10 @@ public class PlayScreenTest {
         assertFalse(PlayScreen.is_Pause);
         assertTrue(MyGdxGame.bgmusic.isPlaying());
         assertTrue(PlayScreen.startTime - start >= 1200);
-        MyGdxGame.playMusic();
+        MyGdxGame.toggleMusic();
         phone.tap(PAUSE[0], PAUSE[1]);
         phone.tap(PAUSE[0], PAUSE[1]);
-        assertTrue(MyGdxGame.isMusic);
+        assertTrue(MyGdxGame.isMuted);
         assertFalse(MyGdxGame.bgmusic.isPlaying());
 
         phone.frame();

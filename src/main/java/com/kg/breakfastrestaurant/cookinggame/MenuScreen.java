@@ -57,8 +57,8 @@ public class MenuScreen implements Screen {
         Image imgShare =  MyActor.getMyImage("image/privacyp.png" , 482, 70, 90, 90, 1, 1, 0, true, Touchable.enabled,  groupBasic);
         Image privacybtn =  MyActor.getMyImage("image/privacybtn.png" , 670, 412, 56, 56, 1, 1, 0, true, Touchable.enabled,  groupBasic);
 
-        // isMusic false means music is on: it shows musicon.png, and bgmusic plays below.
-        musicBtn = new Image(MyActor.getTexture(!MyGdxGame.isMusic ? "image/musicon.png" : "image/musicoff.png"));
+        // isMuted false means music is on: it shows musicon.png, and bgmusic plays below.
+        musicBtn = new Image(MyActor.getTexture(!MyGdxGame.isMuted ? "image/musicon.png" : "image/musicoff.png"));
         musicBtn.setSize(50, 50);
         musicBtn.setPosition(740, 420);
         groupBasic.addActor(musicBtn);
@@ -92,7 +92,7 @@ public class MenuScreen implements Screen {
             });
         }
 
-        if (!MyGdxGame.isMusic) {
+        if (!MyGdxGame.isMuted) {
             MyGdxGame.bgmusic.play();
         }
 
@@ -100,10 +100,10 @@ public class MenuScreen implements Screen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                // The icon is reloaded after playMusic, so it follows the updated isMusic; each
+                // The icon is reloaded after toggleMusic, so it follows the updated isMuted; each
                 // tap loads a new texture.
-                MyGdxGame.playMusic();
-                musicBtn.setDrawable(new SpriteDrawable(new Sprite(MyActor.getTexture(!MyGdxGame.isMusic ? "image/musicon.png" : "image/musicoff.png"))));
+                MyGdxGame.toggleMusic();
+                musicBtn.setDrawable(new SpriteDrawable(new Sprite(MyActor.getTexture(!MyGdxGame.isMuted ? "image/musicon.png" : "image/musicoff.png"))));
                 return false;
             }
         });

@@ -17,7 +17,7 @@ public class MyGdxGame extends Game {
     public static Sound ordergenerate, rightorder, timer, wrongorder, win, lose;
     public static Music bgmusic;
     public static int open = 1, total = 75;
-    public static boolean isMusic;
+    public static boolean isMuted;
     public static String GAME_NAME = "Breakfast Restaurant";
     public static Ads adsObj;
     long pauseTime;
@@ -53,7 +53,7 @@ public class MyGdxGame extends Game {
 
 
     /**
-     * Keys that are absent, as on first run, leave the defaults in place: open 1, isMusic false.
+     * Keys that are absent, as on first run, leave the defaults in place: open 1, isMuted false.
      */
     public void _getLevel() {
         Preferences _pref = Gdx.app.getPreferences(MyGdxGame.GAME_NAME);
@@ -61,7 +61,7 @@ public class MyGdxGame extends Game {
             open = _pref.getInteger("level");
         }
         if (_pref.contains("isMusic")) {
-            isMusic = _pref.getBoolean("isMusic");
+            isMuted = _pref.getBoolean("isMusic");
         }
 
     }
@@ -75,7 +75,7 @@ public class MyGdxGame extends Game {
         Preferences _pref = Gdx.app.getPreferences(MyGdxGame.GAME_NAME);
 
         _pref.putInteger("level", open);
-        _pref.putBoolean("isMusic", isMusic);
+        _pref.putBoolean("isMusic", isMuted);
         _pref.flush();
     }
 
@@ -120,20 +120,20 @@ public class MyGdxGame extends Game {
 
             pBarPauseTime = 0;
             // Music restarts only when it is not muted.
-            if (!isMusic && !bgmusic.isPlaying()) {
+            if (!isMuted && !bgmusic.isPlaying()) {
                 bgmusic.play();
             }
         }
     }
 
-    // isMusic == true means the music is muted
-    public static void playMusic() {
-        if (!isMusic) {
+    // Mutes the music, or unmutes and plays it.
+    public static void toggleMusic() {
+        if (!isMuted) {
             bgmusic.pause();
-            isMusic = true;
-        } else if (isMusic) {
+            isMuted = true;
+        } else if (isMuted) {
             bgmusic.play();
-            isMusic = false;
+            isMuted = false;
         }
     }
 

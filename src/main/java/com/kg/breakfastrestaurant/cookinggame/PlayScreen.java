@@ -47,7 +47,7 @@ public class PlayScreen implements Screen{
 	 * drink, 2 means drink only. count is the number of stars getStar has shown so far.
 	 */
 	int k,count,rndValue;
-	boolean isMusicBeforePause;
+	boolean isMutedBeforePause;
 	BitmapFont font1,fonttimer;
 	Label targetLable,localCoinLable,timelabel,finalScoreLabel,finalLable,resultLable;
 	MyImage imgDrinks=null;
@@ -228,18 +228,18 @@ public class PlayScreen implements Screen{
 							rPauseTime=currentTime;
 						}
 						MyGdxGame.bgmusic.pause();
-						// Sound effects only play while isMusic is false, so setting it here also
+						// Sound effects only play while isMuted is false, so setting it here also
 						// mutes effects during the pause. The player's own setting comes back on
 						// resume.
-						isMusicBeforePause=MyGdxGame.isMusic;
-						MyGdxGame.isMusic=true;
+						isMutedBeforePause=MyGdxGame.isMuted;
+						MyGdxGame.isMuted=true;
 					}
 					else if(is_Pause == true)
 					{
 						playresumebtn.setDrawable(new SpriteDrawable(new Sprite(MyActor.getTexture("image/pausebtn.png"))));
 						is_Pause= false;
-						MyGdxGame.isMusic=isMusicBeforePause;
-						if(MyGdxGame.isMusic==false)
+						MyGdxGame.isMuted=isMutedBeforePause;
+						if(MyGdxGame.isMuted==false)
 							MyGdxGame.bgmusic.play();
 						currentTime=System.currentTimeMillis();
 						// Shifting the start forward by the paused span keeps the countdown where
@@ -413,7 +413,7 @@ public class PlayScreen implements Screen{
 														)
 														)));
 											}
-											if(!MyGdxGame.isMusic)
+											if(!MyGdxGame.isMuted)
 											{
 												// play() returns the id of the new sound instance,
 												// and setVolume applies 0.6 to that instance only.
@@ -544,7 +544,7 @@ public class PlayScreen implements Screen{
 													)
 													)));
 										}
-										if(!MyGdxGame.isMusic)
+										if(!MyGdxGame.isMuted)
 										{
 											MyGdxGame.wrongorder.setVolume(MyGdxGame.wrongorder.play(), 0.6f);		
 										}
@@ -589,7 +589,7 @@ public class PlayScreen implements Screen{
 	{	
 		if(finalOrderList.size()==indexItem && rndValue==0)
 		{
-			if(!MyGdxGame.isMusic)
+			if(!MyGdxGame.isMuted)
 			{
 				MyGdxGame.rightorder.setVolume(MyGdxGame.rightorder.play(), 0.6f);		
 			}
@@ -664,7 +664,7 @@ public class PlayScreen implements Screen{
 		}
 		else if(finalOrderList.size()==indexItem && indexDrinks==1 && rndValue==1)
 		{
-			if(!MyGdxGame.isMusic)
+			if(!MyGdxGame.isMuted)
 			{
 				MyGdxGame.rightorder.setVolume(MyGdxGame.rightorder.play(), 0.6f);		
 			}
@@ -757,7 +757,7 @@ public class PlayScreen implements Screen{
 		}
 		else if(indexDrinks==1 && rndValue==2 )
 		{
-			if(!MyGdxGame.isMusic)
+			if(!MyGdxGame.isMuted)
 			{
 				MyGdxGame.rightorder.setVolume(MyGdxGame.rightorder.play(), 0.6f);		
 			}
@@ -915,7 +915,7 @@ public class PlayScreen implements Screen{
 			}
 			// The warning ticks are armed once per level (isTimetboo): ten ticks, one second
 			// apart. They are skipped if sound is muted at that moment.
-			if(displayTime<=10 && MyGdxGame.isMusic==false && isTimetboo==false)
+			if(displayTime<=10 && MyGdxGame.isMuted==false && isTimetboo==false)
 			{
 				isTimetboo=true;
 				imgdemo.addAction(Actions.repeat(10,Actions.sequence(
@@ -1985,7 +1985,7 @@ public class PlayScreen implements Screen{
 					public void run() {
 						if(finalScore>=NewItemAdd.score[NewItemAdd.level])
 						{
-							if(!MyGdxGame.isMusic)
+							if(!MyGdxGame.isMuted)
 							{
 								MyGdxGame.win.setVolume(MyGdxGame.win.play(), 0.6f);			
 							}
@@ -2047,7 +2047,7 @@ public class PlayScreen implements Screen{
 									) {
 										@Override
 										public void run() {
-											if(!MyGdxGame.isMusic)
+											if(!MyGdxGame.isMuted)
 											{
 												MyGdxGame.lose.setVolume(MyGdxGame.lose.play(), 0.6f);			
 											}
@@ -2080,7 +2080,7 @@ public class PlayScreen implements Screen{
 					
 						@Override
 						public void run() {
-							if(!MyGdxGame.isMusic)
+							if(!MyGdxGame.isMuted)
 							{
 						          MyGdxGame.bgmusic.play();
 							}			
@@ -2178,7 +2178,7 @@ public class PlayScreen implements Screen{
 				) {
 					@Override
 					public void run() {
-						if(!MyGdxGame.isMusic)
+						if(!MyGdxGame.isMuted)
 						{
 							MyGdxGame.ordergenerate.setVolume(MyGdxGame.ordergenerate.play(), 0.6f);			
 						}
@@ -2260,7 +2260,7 @@ public class PlayScreen implements Screen{
 						}
 						else if(rndValue==1)
 						{
-							if(!MyGdxGame.isMusic)
+							if(!MyGdxGame.isMuted)
 							{
 								MyGdxGame.ordergenerate.setVolume(MyGdxGame.ordergenerate.play(), 0.6f);			
 							}

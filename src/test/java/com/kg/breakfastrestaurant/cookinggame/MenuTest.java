@@ -48,11 +48,11 @@ public class MenuTest {
         assertEquals(Defaultdata.privacyUrl, shadowOf(phone.activity).getNextStartedActivity().getDataString());
 
         phone.tap(765, 445);
-        assertTrue(MyGdxGame.isMusic);
+        assertTrue(MyGdxGame.isMuted);
         assertFalse(MyGdxGame.bgmusic.isPlaying());
         assertEquals("image/musicoff.png", icon(menu));
         phone.tap(765, 445);
-        assertFalse(MyGdxGame.isMusic);
+        assertFalse(MyGdxGame.isMuted);
         assertTrue(MyGdxGame.bgmusic.isPlaying());
         assertEquals("image/musicon.png", icon(menu));
 
@@ -75,7 +75,7 @@ public class MenuTest {
     @Test
     public void mutedMusicStaysOffAndEscapeAlsoExits() {
         Phone phone = FreshStart.launch();
-        MyGdxGame.isMusic = true;
+        MyGdxGame.isMuted = true;
         FreshStart.toMenu(phone);
         assertFalse(MyGdxGame.bgmusic.isPlaying());
         assertEquals("image/musicoff.png", icon((MenuScreen) phone.screen()));

@@ -36,7 +36,7 @@ public class StartTest {
         assertSame(phone.activity, MyGdxGame.adsObj);
 
         assertEquals(9, MyGdxGame.open);
-        assertTrue(MyGdxGame.isMusic);
+        assertTrue(MyGdxGame.isMuted);
         assertNotNull(MyGdxGame.bgmusic);
         assertNotNull(MyGdxGame.lose);
         assertTrue(phone.screen() instanceof SplashScreen);
