@@ -50,7 +50,7 @@ import java.util.Random;
 
 public class PlayScreen implements Screen{
 	private Group groupbasic, groupAction,groupDrinks, groupbasicdrinks,groupResult;
-	private Group groupbasic1;
+	private Group groupOrderBoard;
 	Image printPoint;
 	Image imgdemo;
 	Image imgLock;
@@ -86,7 +86,7 @@ public class PlayScreen implements Screen{
 	public static long startTime, pStartTime;
 	static long pPauseTime, pShowTime, pCurrentTime;
 	public static boolean is_Pause = false;
-	static boolean isTimetboo, isRewardTimeCalculation = true,isRewardBool;
+	static boolean isTimerTicking, isRewardTimeCalculation = true,isRewardUsed;
 	/**
 	 * indexItem counts burger layers placed for the current order. indexDrinks is 0 or 1.
 	 */
@@ -96,14 +96,14 @@ public class PlayScreen implements Screen{
 	BitmapFont font, fonttimer,font1;
 	Label timelabel, finalLable, targetLable,localCoinLable,finalScoreLabel, resultLable;
 	ParticleEffectActor pe2, pe3, pe4;
-	int rndValue;
+	int orderType;
 	boolean isMutedBeforePause;
 	static int rewardTime=0;
 	float x = 0, y = 0;
 	/**
 	 * Counts drink-only orders in a row; reGenerateOrder reads it.
 	 */
-	int oneTimeValue = 0;
+	int drinkOnlyCount = 0;
 	@Override
 	public void show() {
 		playScreen = this;
@@ -115,10 +115,10 @@ public class PlayScreen implements Screen{
 		groupbasic = new Group();
 		groupAction = new Group();
 		groupDrinks = new Group();
-		groupbasic1 = new Group();
+		groupOrderBoard = new Group();
 		// Scale origin of the order board group is 635 + 71 = 706 and 230 + 100 = 330, so the
 		// board shrinks and grows around that point.
-		groupbasic1.setOrigin(orderbordPosX + orderbordWidth / 2 - orderbordWidth / 2 + 71, orderbordPosY + orderbordHeight / 2 - orderbordHeight / 2 + 100);
+		groupOrderBoard.setOrigin(orderbordPosX + orderbordWidth / 2 - orderbordWidth / 2 + 71, orderbordPosY + orderbordHeight / 2 - orderbordHeight / 2 + 100);
 
 		groupbasicdrinks = new Group();
 		groupbasicdrinks.setOrigin(groupbasicdrinks.getWidth() / 2 , groupbasicdrinks.getHeight() / 2);
@@ -291,7 +291,7 @@ public class PlayScreen implements Screen{
 		// The order of addActor sets drawing order. Later groups draw over earlier ones and are
 		// hit first.
 		stage.addActor(groupbasic);
-		stage.addActor(groupbasic1);
+		stage.addActor(groupOrderBoard);
 		stage.addActor(groupAction);
 		stage.addActor(groupDrinks);
 		stage.addActor(groupbasicdrinks);
@@ -422,14 +422,14 @@ public class PlayScreen implements Screen{
 						} else {
 								// A drink is right only when its id matches the ordered drink and
 								// no drink has been served yet. On a burger-only order imgDrinks
-								// is null and rndValue is 0, so neither branch runs and drink taps
+								// is null and orderType is 0, so neither branch runs and drink taps
 								// do nothing.
 								if(imgKey.id>=12 && imgDrinks !=null&& imgKey.id ==imgDrinks.id && indexDrinks <1){
 										Image imgAction;
 										// A drink-only order puts the drink at x 250. Next to a
 										// burger it goes to x 350, right of the stack centred at x
 										// 150.
-										if(rndValue==2){
+										if(orderType==2){
 											groupbasicdrinks.setTouchable(Touchable.disabled);
 											indexDrinks++;
 											imgAction = MyActor.getMyImage("drink/" + imgKey.id + ".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupDrinks);
@@ -455,7 +455,7 @@ public class PlayScreen implements Screen{
 												groupbasicdrinks.setTouchable(Touchable.enabled);}
 											}})));
 								}
-								else if(imgKey.id>=12 && indexDrinks <1 && rndValue>=1)
+								else if(imgKey.id>=12 && indexDrinks <1 && orderType>=1)
 								{
 									groupbasicdrinks.setTouchable(Touchable.disabled);
 									final Image imgAction = MyActor.getMyImage("drink/" + imgKey.id + ".png", 0, 0, 0.5f, 0.5f,0, true, Touchable.disabled, groupDrinks);
@@ -533,7 +533,7 @@ public class PlayScreen implements Screen{
 	 */
 	public void OrderClear(){
 	
-		if(finalOrderList.size()==indexItem && rndValue==0){//burger only
+		if(finalOrderList.size()==indexItem && orderType==0){//burger only
 			
 			if(!isMuted)
 				rightorder.setVolume(rightorder.play(), 0.6f);
@@ -549,19 +549,19 @@ public class PlayScreen implements Screen{
 				localScore =localScore +10;
 			}
 			score();
-			groupbasic1.addActor(imgRight);
+			groupOrderBoard.addActor(imgRight);
 			imgRight.setPosition(orderbordPosX + orderbordWidth / 2 - imgRight.getWidth() / 2+10, orderbordPosY + orderbordHeight / 2 - imgRight.getHeight() / 2);
 			// The tick pops in and holds 0.5 s. Then the board shrinks and the stack slides 550 px
 			// left, and only after that is the state cleared and a new order built. Both icon
 			// groups stay off until the new board has appeared.
 			imgRight.addAction(Actions.sequence(Actions.scaleTo(1,1,0.05f),Actions.delay(0.5f),Actions.run(new Runnable() {
 				public void run() {
-					groupbasic1.addAction(Actions.sequence(Actions.scaleTo(0,0,0.3f)));
+					groupOrderBoard.addAction(Actions.sequence(Actions.scaleTo(0,0,0.3f)));
 					groupAction.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveBy(-550, 0,0.3f), Actions.run(new Runnable() {
 						
 						public void run() {
 								
-							groupbasic1.clear();
+							groupOrderBoard.clear();
 							finalOrderList.clear();
 							groupAction.clear();
 							indexItem = 0;
@@ -570,7 +570,7 @@ public class PlayScreen implements Screen{
 							imgRight.setScale(3,3);
 							groupbasic.setTouchable(Touchable.disabled);
 							groupbasicdrinks.setTouchable(Touchable.disabled);
-							groupbasic1.addAction(Actions.sequence(Actions.scaleTo(1,1,0.3f)));
+							groupOrderBoard.addAction(Actions.sequence(Actions.scaleTo(1,1,0.3f)));
 							
 						}
 					}))));
@@ -580,7 +580,7 @@ public class PlayScreen implements Screen{
 				}
 			})));	
 		}
-		else if(finalOrderList.size()==indexItem && indexDrinks==1 && rndValue==1)//burger with drink
+		else if(finalOrderList.size()==indexItem && indexDrinks==1 && orderType==1)//burger with drink
 		{
 			if(!isMuted)
 				rightorder.setVolume(rightorder.play(), 0.6f);
@@ -600,17 +600,17 @@ public class PlayScreen implements Screen{
 				score();
 			}
 			
-			groupbasic1.addActor(imgRight);
+			groupOrderBoard.addActor(imgRight);
 			imgRight.setPosition(orderbordPosX + orderbordWidth / 2 - imgRight.getWidth() / 2+10, orderbordPosY + orderbordHeight / 2 - imgRight.getHeight() / 2);
 			imgRight.addAction(Actions.sequence(Actions.scaleTo(1,1,0.05f),Actions.delay(0.5f),Actions.run(new Runnable() {
 				public void run() {
 					// The drink picture on the board shrinks with it and is removed and nulled
 					// once the slide ends.
 					imgDrinks.addAction(Actions.sequence(Actions.scaleTo(0.01f,0.01f,0.3f)));
-					groupbasic1.addAction(Actions.sequence(Actions.scaleTo(0,0,0.3f)));
+					groupOrderBoard.addAction(Actions.sequence(Actions.scaleTo(0,0,0.3f)));
 					groupAction.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveBy(-550, 0,0.3f), Actions.run(new Runnable() {
 						public void run() {
-							groupbasic1.clear();
+							groupOrderBoard.clear();
 							imgDrinks.remove();
 							imgDrinks =null;
 							finalOrderList.clear();
@@ -624,7 +624,7 @@ public class PlayScreen implements Screen{
 							groupDrinks.setPosition(0, 0);
 							groupbasic.setTouchable(Touchable.disabled);
 							groupbasicdrinks.setTouchable(Touchable.disabled);
-							groupbasic1.addAction(Actions.sequence(Actions.scaleTo(1,1,0.3f)));
+							groupOrderBoard.addAction(Actions.sequence(Actions.scaleTo(1,1,0.3f)));
 						}
 					}))));
 					tray.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveTo(-550, 215, 0.3f), Actions.removeActor())));
@@ -637,7 +637,7 @@ public class PlayScreen implements Screen{
 				}
 			})));
 		}
-		else if( indexDrinks==1 && rndValue==2)//drink only
+		else if( indexDrinks==1 && orderType==2)//drink only
 		{
 
 			if(!isMuted)
@@ -656,15 +656,15 @@ public class PlayScreen implements Screen{
 			}
 			score();
 			
-			groupbasic1.addActor(imgRight);
+			groupOrderBoard.addActor(imgRight);
 			imgRight.setPosition(orderbordPosX + orderbordWidth / 2 - imgRight.getWidth() / 2+10, orderbordPosY + orderbordHeight / 2 - imgRight.getHeight() / 2);
 			imgRight.addAction(Actions.sequence(Actions.scaleTo(1,1,0.05f),Actions.delay(0.5f),Actions.run(new Runnable() {
 				public void run() {
-					groupbasic1.addAction(Actions.sequence(Actions.scaleTo(0,0,0.3f)));
+					groupOrderBoard.addAction(Actions.sequence(Actions.scaleTo(0,0,0.3f)));
 					groupDrinks.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveBy(-550, 0,0.3f), Actions.run(new Runnable() {
 						
 						public void run() {
-							groupbasic1.clear();
+							groupOrderBoard.clear();
 							imgRight.setScale(3,3);
 							
 							groupDrinks.setPosition(0, 0);	
@@ -677,7 +677,7 @@ public class PlayScreen implements Screen{
 							reGenerateOrder();
 							groupbasic.setTouchable(Touchable.disabled);
 							groupbasicdrinks.setTouchable(Touchable.disabled);
-							groupbasic1.addAction(Actions.sequence(Actions.scaleTo(1,1,0.3f)));
+							groupOrderBoard.addAction(Actions.sequence(Actions.scaleTo(1,1,0.3f)));
 						}
 					}))));
 					tray.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveTo(-550, 215, 0.3f), Actions.removeActor())));
@@ -695,13 +695,13 @@ public class PlayScreen implements Screen{
 		printPoint.addAction(Actions.sequence(Actions.moveBy(0,50,0.5f),Actions.removeActor()));
 		finalScore = finalScore+localScore;
 		finalLable.setText(String.valueOf(finalScore));
-		if(rndValue==0){
+		if(orderType==0){
 			groupbasicdrinks.addActor(pe3);
 			pe3.setPosition(650, 250);
 			pe3.start();
 			localCoin = localCoin + 3;
 		}
-		else if(rndValue==1){
+		else if(orderType==1){
 			groupbasicdrinks.addActor(pe4);
 			pe4.setPosition(650, 250);
 			pe4.start();
@@ -721,7 +721,7 @@ public class PlayScreen implements Screen{
 	}
 	/**
 	 * Called after a reward video. It resumes play and switches the countdown to a 15-second
-	 * reward period timed from rewardStartTime. isRewardBool, set when the video was offered,
+	 * reward period timed from rewardStartTime. isRewardUsed, set when the player chose the video,
 	 * stops endOfService offering it again when this period runs out.
 	 */
 	public static void rewardPoint(){
@@ -754,11 +754,11 @@ public class PlayScreen implements Screen{
 				// After a reward video the countdown runs from rewardTime, which is 15, instead.
 				displayTime = rewardTime - ((currentTime  - rewardStartTime) / 1000);
 			}
-			// Ten one-second ticks are scheduled once when 10 s remain, and isTimetboo stops them
+			// Ten one-second ticks are scheduled once when 10 s remain, and isTimerTicking stops them
 			// being scheduled again each frame. If sounds are silenced at that moment, the flag
 			// stays false and the check repeats on later frames.
-			if (displayTime <= 10 && !isMuted && !isTimetboo) {
-				isTimetboo = true;
+			if (displayTime <= 10 && !isMuted && !isTimerTicking) {
+				isTimerTicking = true;
 				imgdemo.addAction(Actions.repeat(10,Actions.sequence(Actions.delay(1),Actions.run(new Runnable() {		
 				public void run() {
 					timer.setVolume(timer.play(), 0.6f);
@@ -793,7 +793,7 @@ public class PlayScreen implements Screen{
 			// Whole seconds since the current order appeared. reGenerateOrder resets pStartTime.
 			pShowTime = ((pCurrentTime - pStartTime)/1000);
 			
-			if(rndValue == 2)
+			if(orderType == 2)
 				newTime = ((float) (15-pShowTime))/15;
 			else
 				newTime = ((float)(15-pShowTime))/15;
@@ -810,12 +810,12 @@ public class PlayScreen implements Screen{
 	public void timeCancelationOrder(float time)
 	{
 		
-		 groupbasic1.addAction(Actions.sequence(Actions.scaleTo(0,0,0.3f),Actions.delay(0.03f),Actions.run(new Runnable() {
+		 groupOrderBoard.addAction(Actions.sequence(Actions.scaleTo(0,0,0.3f),Actions.delay(0.03f),Actions.run(new Runnable() {
 			public void run() {
 				if(tray!=null)
 					tray.addAction(Actions.sequence(Actions.moveTo(-550, 215, 0.3f), Actions.removeActor()));
 				
-				groupbasic1.clear();
+				groupOrderBoard.clear();
 				finalOrderList.clear();
 				groupAction.clear();
 				groupDrinks.clear();
@@ -829,7 +829,7 @@ public class PlayScreen implements Screen{
 				
 				groupbasic.setTouchable(Touchable.disabled);
 				groupbasicdrinks.setTouchable(Touchable.disabled);
-				groupbasic1.addAction(Actions.sequence(Actions.scaleTo(1,1,0.3f)));
+				groupOrderBoard.addAction(Actions.sequence(Actions.scaleTo(1,1,0.3f)));
 			}
 		})));	
 	}
@@ -1602,7 +1602,7 @@ public class PlayScreen implements Screen{
 		// 0.5 s scale-in ends.
 		tray = MyActor.getMyImage("image/tray.png", 0, 215, 600, 70, 0, 0, 0, true, Touchable.disabled, groupbasic);
 		tray.addAction(Actions.sequence(Actions.scaleTo(0.01f,0.01f,0.1f),Actions.scaleTo(1,1,0.1f)));
-		imgOrderbord = MyActor.getMyImage("image/orderbord.png", orderbordPosX, orderbordPosY, orderbordWidth, orderbordHeight, 0, 0, 0, true, Touchable.disabled, groupbasic1);
+		imgOrderbord = MyActor.getMyImage("image/orderbord.png", orderbordPosX, orderbordPosY, orderbordWidth, orderbordHeight, 0, 0, 0, true, Touchable.disabled, groupOrderBoard);
 		// The order sound plays 0.9 s later, carried by imgdemo.
 		imgdemo.addAction(Actions.delay(0.9f,Actions.run(new Runnable() {
 			public void run() {
@@ -1612,8 +1612,8 @@ public class PlayScreen implements Screen{
 		})));
 		imgOrderbord.addAction(Actions.sequence(Actions.scaleTo(1,1,0.5f),Actions.run(new Runnable() {
 			public void run() {
-				progressbarBase = MyActor.getMyImage("image/progressbarbase.png", orderbordPosX, orderbordPosY+230, orderbordWidth, 19, 1, 1, 0,true, Touchable.disabled, groupbasic1);
-				progressBar = new ProgressBar(groupbasic1, progressBarTexture, orderbordPosX +1,orderbordPosY+232.3f , orderbordWidth-2, 14.5f);
+				progressbarBase = MyActor.getMyImage("image/progressbarbase.png", orderbordPosX, orderbordPosY+230, orderbordWidth, 19, 1, 1, 0,true, Touchable.disabled, groupOrderBoard);
+				progressBar = new ProgressBar(groupOrderBoard, progressBarTexture, orderbordPosX +1,orderbordPosY+232.3f , orderbordWidth-2, 14.5f);
 				barloding = 1.0f;
 				// Every 0.05 s of unpaused play the bar loses 1/210 of its width. It empties after
 				// 210 ticks, about 10.5 s.
@@ -1630,17 +1630,17 @@ public class PlayScreen implements Screen{
 						
 					}
 				}))));
-				 // Drink-only orders never come twice in a row. After one, oneTimeValue is
+				 // Drink-only orders never come twice in a row. After one, drinkOnlyCount is
 				 // non-zero and the draw is limited to 0 or 1. Either burger branch sets it back
 				 // to 0.
-				 if(oneTimeValue==0)
-					 rndValue = rnd.nextInt(3);      // 0: burger only, 1: burger and drink, 2: drink only
+				 if(drinkOnlyCount==0)
+					 orderType = rnd.nextInt(3);      // 0: burger only, 1: burger and drink, 2: drink only
 				 else
-					 rndValue = rnd.nextInt(2); 
+					 orderType = rnd.nextInt(2); 
 				
 				// Level sets the tallest possible stack: up to 5 layers through level 21, 7
 				// through 31, 8 through 41 and 9 above.
-				if(rndValue==0){	
+				if(orderType==0){	
 					
 					if(NewItemAdd.level<=21){
 						burgerCombination(5);
@@ -1658,12 +1658,12 @@ public class PlayScreen implements Screen{
 					 	// 260 / 7 = 37 and y from 267 to 415.
 					 	int space = 260/(finalOrderList.size()+2);
 						for (int i = 0; i < finalOrderList.size(); i++) {
-							MyActor.getMyImage("food/" + finalOrderList.get(i) + ".png", 715, 230 + space + (i * space), 0.35f, 0.35f, 0, true, Touchable.disabled, groupbasic1);	
+							MyActor.getMyImage("food/" + finalOrderList.get(i) + ".png", 715, 230 + space + (i * space), 0.35f, 0.35f, 0, true, Touchable.disabled, groupOrderBoard);	
 						}
-					oneTimeValue=0;
+					drinkOnlyCount=0;
 					System.out.println(" single order burger");
 				}
-				else if(rndValue==1){
+				else if(orderType==1){
 					
 					if(!isMuted)
 						ordergenerate.setVolume(ordergenerate.play(), 0.6f);
@@ -1686,19 +1686,19 @@ public class PlayScreen implements Screen{
 					for (int i = 0; i < finalOrderList.size(); i++) {
 						
 						// x 685 instead of 715 leaves room for the drink drawn beside the burger.
-						MyActor.getMyImage("food/" + finalOrderList.get(i) + ".png", 685, 230 + space + (i * space), 0.35f, 0.35f, 0, true, Touchable.disabled, groupbasic1);	
+						MyActor.getMyImage("food/" + finalOrderList.get(i) + ".png", 685, 230 + space + (i * space), 0.35f, 0.35f, 0, true, Touchable.disabled, groupOrderBoard);	
 					}
 					int num=  NewItemAdd.drinks.get(rnd.nextInt(NewItemAdd.drinks.size()));
-					imgDrinks = MyActor.getMyImage("drink/"+num+".png", orderbordPosX+42 + (orderbordWidth / 2), orderbordPosY + (orderbordHeight / 2)+15, 0.35f, 0.35f, 0, true, Touchable.disabled, groupbasic1);
+					imgDrinks = MyActor.getMyImage("drink/"+num+".png", orderbordPosX+42 + (orderbordWidth / 2), orderbordPosY + (orderbordHeight / 2)+15, 0.35f, 0.35f, 0, true, Touchable.disabled, groupOrderBoard);
 					imgDrinks.id = num;
-					oneTimeValue=0;
+					drinkOnlyCount=0;
 					System.out.println(" is dule order list");
 				}
-				else if(rndValue==2)
+				else if(orderType==2)
 				{
-					oneTimeValue++;
+					drinkOnlyCount++;
 					 int num=   NewItemAdd.drinks.get(rnd.nextInt(NewItemAdd.drinks.size()));
-					 imgDrinks = MyActor.getMyImage("drink/"+num+".png", orderbordPosX+(orderbordWidth / 2), orderbordPosY + (orderbordHeight / 2)+15, 0.35f, 0.35f, 0, true, Touchable.disabled, groupbasic1);
+					 imgDrinks = MyActor.getMyImage("drink/"+num+".png", orderbordPosX+(orderbordWidth / 2), orderbordPosY + (orderbordHeight / 2)+15, 0.35f, 0.35f, 0, true, Touchable.disabled, groupOrderBoard);
 					 imgDrinks.id = num;
 				}
 				// Both icon groups take taps only from here. Taps during the transition are
@@ -1714,7 +1714,7 @@ public class PlayScreen implements Screen{
 	 * then is the outcome decided.
 	 */
 	public void endOfService(){
-		groupbasic1.clearActions();
+		groupOrderBoard.clearActions();
 		Image imgEndService = MyActor.getImage("image/endofservice.png", 0, 0, 1, 1, 0, true, Touchable.disabled, groupbasicdrinks);
 		imgEndService.setSize(444, 60);
 		imgEndService.setPosition(800, 240);
@@ -1729,7 +1729,7 @@ public class PlayScreen implements Screen{
 				if (finalScore >= NewItemAdd.score[NewItemAdd.level]) {
 					resultPannel();
 				}
-				else if(!isRewardBool && adsObj != null && adsObj.isRewardVideoLoaded())
+				else if(!isRewardUsed && adsObj != null && adsObj.isRewardVideoLoaded())
 				{
 					if(bgmusic.isPlaying())
 					{
@@ -1752,7 +1752,7 @@ public class PlayScreen implements Screen{
 								public void clicked(InputEvent event, float x, float y){
 									adsObj.showRewardVideo();
 									groupResult.remove();
-									isRewardBool = true;
+									isRewardUsed = true;
 									rewardVideoPlayedTime = System.currentTimeMillis();
 									super.clicked(event, x, y);
 								}
@@ -1895,11 +1895,11 @@ public class PlayScreen implements Screen{
 
 	/**
 	 * Stars are drawn one after another. Each pops in from scale 3, and 0.2 s after it settles the
-	 * callback raises count and draws the next, until count reaches starAp. Positions exist only
+	 * callback raises count and draws the next, until count reaches starCount. Positions exist only
 	 * for count 0 to 2, and count starts at 0 on a new instance.
 	 */
-	public void getStar(final int starAp){
-		if(count < starAp){
+	public void getStar(final int starCount){
+		if(count < starCount){
 			
 			if(count == 0){
 				x = 279;
@@ -1919,7 +1919,7 @@ public class PlayScreen implements Screen{
 		
 				public void run() {
 					count++;
-					getStar(starAp);   
+					getStar(starCount);   
 				}
 			})));
 		}
@@ -1949,8 +1949,8 @@ public class PlayScreen implements Screen{
 		totalTime = 0;
 		startTime = 0;
 		pStartTime = 0;
-		isTimetboo = false;
-		isRewardBool = false;
+		isTimerTicking = false;
+		isRewardUsed = false;
 		groupAction.setPosition(0, 0);
 		groupDrinks.setPosition(0, 0);
 	}

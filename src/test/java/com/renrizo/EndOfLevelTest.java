@@ -120,7 +120,7 @@ public class EndOfLevelTest {
         assertTrue(shows(again, "image/retry.png"));
 
         PlayScreen third = play(phone, 1);
-        PlayScreen.isRewardBool = true;
+        PlayScreen.isRewardUsed = true;
         clockRunsOut(phone, third);
         assertTrue(shows(third, "image/retry.png"));
         assertFalse(shows(third, "reward/videobutton.png"));

@@ -15,9 +15,9 @@ public class FreshStart {
         MyGdxGame.isMuted = false;
         NewItemAdd.level = 0;
         PlayScreen.is_Pause = false;
-        PlayScreen.isTimetboo = false;
+        PlayScreen.isTimerTicking = false;
         PlayScreen.isRewardTimeCalculation = true;
-        PlayScreen.isRewardBool = false;
+        PlayScreen.isRewardUsed = false;
         PlayScreen.finalScore = 0;
         PlayScreen.localScore = 0;
         PlayScreen.localCoin = 0;

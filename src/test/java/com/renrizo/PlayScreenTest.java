@@ -68,7 +68,7 @@ public class PlayScreenTest {
     static void serve(Phone phone, PlayScreen play) {
         for (int id : new ArrayList<>(play.finalOrderList))
             tapFood(phone, id);
-        if (play.rndValue > 0)
+        if (play.orderType > 0)
             tapDrink(phone, play.imgDrinks.id);
     }
 
@@ -87,7 +87,7 @@ public class PlayScreenTest {
         phone.frame();
         assertTrue(phone.activity.isRewardVideoLoaded());
         assertTrue(play.timelabel.getText().toString().matches("01:00|00:59"));
-        int kind = play.rndValue;
+        int kind = play.orderType;
         assertEquals(kind == 2, play.finalOrderList.isEmpty());
         assertEquals(kind == 0, play.imgDrinks == null);
         ProgressBar first = PlayScreen.progressBar;
@@ -138,7 +138,7 @@ public class PlayScreenTest {
                 {1, 16, 0, 0}, {2, 3, 10, 2}, {2, 4, 8, 2}, {2, 10, 6, 2}, {2, 11, 0, 2}};
         for (int[] c : cases) {
             int score = PlayScreen.finalScore, coins = PlayScreen.localCoin;
-            play.rndValue = c[0];
+            play.orderType = c[0];
             play.finalOrderList.clear();
             if (c[0] < 2)
                 play.finalOrderList.addAll(Arrays.asList(0, 2, 1));
@@ -162,7 +162,7 @@ public class PlayScreenTest {
             if (i > 0)
                 play.reGenerateOrder();
             waitForOrder(phone, previous);
-            kinds.add(play.rndValue);
+            kinds.add(play.orderType);
         }
         assertEquals(Arrays.asList(2, 1, 2), kinds);
     }

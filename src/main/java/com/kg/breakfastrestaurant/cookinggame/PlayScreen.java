@@ -43,10 +43,10 @@ public class PlayScreen implements Screen{
 	Stage stage;
 	BitmapFont font;
 	/**
-	 * rndValue is the current order type: 0 means food stack only, 1 means food stack plus a
+	 * orderType: 0 means food stack only, 1 means food stack plus a
 	 * drink, 2 means drink only. count is the number of stars getStar has shown so far.
 	 */
-	int k,count,rndValue;
+	int k,count,orderType;
 	boolean isMutedBeforePause;
 	BitmapFont font1,fonttimer;
 	Label targetLable,localCoinLable,timelabel,finalScoreLabel,finalLable,resultLable;
@@ -62,10 +62,10 @@ public class PlayScreen implements Screen{
 	 * indexItem is the position of the next expected entry in finalOrderList. indexDrinks is 1
 	 * once the ordered drink has been served.
 	 */
-	int indexItem,indexDrinks,oneTimeValue=0;
+	int indexItem,indexDrinks,drinkOnlyCount=0;
 	float barloding;
 	float temp;
-	static boolean isRewardTimeCalculation=true,is_Pause,isTimetboo,isRewardBool;
+	static boolean isRewardTimeCalculation=true,is_Pause,isTimerTicking,isRewardUsed;
 	/**
 	 * All of these times are System.currentTimeMillis values in milliseconds, except displayTime,
 	 * which is whole seconds left.
@@ -79,7 +79,7 @@ public class PlayScreen implements Screen{
 	ParticleEffectActor pe2,pe3,pe4;
 	Texture progressBarTexture;
 	public static ProgressBar progressBar;
-	private Group groupbasic,groupbasic1,groupAction,groupDrinks,groupbasicdrinks,groupResult;
+	private Group groupbasic,groupOrderBoard,groupAction,groupDrinks,groupbasicdrinks,groupResult;
 	Image progressbarBase,imgRetry,imgNext;
 
 	
@@ -92,10 +92,10 @@ public class PlayScreen implements Screen{
 		groupbasic=new Group();
 		groupAction=new Group();
 		groupDrinks=new Group();
-		groupbasic1=new Group();
-		// The /2 terms cancel, so the origin is (706, 330). Scaling groupbasic1 to 0 and back
+		groupOrderBoard=new Group();
+		// The /2 terms cancel, so the origin is (706, 330). Scaling groupOrderBoard to 0 and back
 		// shrinks and regrows the order board around that point.
-		groupbasic1.setOrigin(orderbordPosX+orderbordWidth/2-orderbordWidth/2+71,orderbordPosY+orderbordHeight/2-orderbordHeight/2+100);
+		groupOrderBoard.setOrigin(orderbordPosX+orderbordWidth/2-orderbordWidth/2+71,orderbordPosY+orderbordHeight/2-orderbordHeight/2+100);
 		groupbasicdrinks=new Group();
 		// The group has no size yet, so this origin is (0, 0).
 		groupbasicdrinks.setOrigin(groupbasicdrinks.getWidth()/2,groupbasicdrinks.getHeight()/2);
@@ -263,7 +263,7 @@ public class PlayScreen implements Screen{
 			// Add order is draw order: food buttons at the bottom, then the order board, the food
 			// stack, the served drink, and the drink buttons on top.
 			stage.addActor(groupbasic);
-			stage.addActor(groupbasic1);
+			stage.addActor(groupOrderBoard);
 			stage.addActor(groupAction);
 			stage.addActor(groupDrinks);
 			stage.addActor(groupbasicdrinks);
@@ -432,7 +432,7 @@ public class PlayScreen implements Screen{
 								{
 									// A drink-only order shows the drink alone at x = 250. With a
 									// food stack, it sits beside the stack at x = 350.
-									if(rndValue==2)
+									if(orderType==2)
 									{
 										groupbasicdrinks.setTouchable(Touchable.disabled);
 										indexDrinks++;
@@ -474,7 +474,7 @@ public class PlayScreen implements Screen{
 																// For a food-plus-drink order it doesn't matter
 																// which part finishes last. The last food tap and
 																// this drink both call OrderClear, and only the call
-																// that sees both parts complete passes the rndValue
+																// that sees both parts complete passes the orderType
 																// 1 branch.
 																if(indexDrinks==1)
 																{
@@ -492,7 +492,7 @@ public class PlayScreen implements Screen{
 									// A wrong drink is penalised only while no drink has been
 									// served and the order includes a drink. On food-only orders a
 									// drink tap only bounces.
-									if( indexDrinks<1 && rndValue>=1)
+									if( indexDrinks<1 && orderType>=1)
 									{
 										groupbasicdrinks.setTouchable(Touchable.disabled);
 										MyImage img3=MyActor.getMyImage("drink/"+con.id+".png", 0, 0, 0.5f, 0.5f, 0, true, Touchable.disabled, groupDrinks);
@@ -587,7 +587,7 @@ public class PlayScreen implements Screen{
 	 */
 	public void OrderClear()
 	{	
-		if(finalOrderList.size()==indexItem && rndValue==0)
+		if(finalOrderList.size()==indexItem && orderType==0)
 		{
 			if(!MyGdxGame.isMuted)
 			{
@@ -610,7 +610,7 @@ public class PlayScreen implements Screen{
 			// score() consumes localScore and sets it to 0, so localScore must be set before this
 			// call.
 			score();
-			groupbasic1.addActor(imgRight);	
+			groupOrderBoard.addActor(imgRight);	
 			imgRight.setPosition(orderbordPosX+orderbordWidth/2-imgRight.getWidth()/2+10,orderbordPosY+orderbordHeight/2-imgRight.getHeight()/2);						
 			// Sequence: the mark lands (0.05 s) and holds 0.5 s. Then the board shrinks (0.3 s)
 			// while the stack and tray slide 550 px left after a 0.3 s delay, and then the order
@@ -623,7 +623,7 @@ public class PlayScreen implements Screen{
 							) {
 								@Override
 								public void run() {
-									groupbasic1.addAction(
+									groupOrderBoard.addAction(
 							 				Actions.sequence(Actions.scaleTo(0, 0, 0.3f)));
 									groupAction.addAction(
 											Actions.delay(0.3f, Actions.sequence(
@@ -635,7 +635,7 @@ public class PlayScreen implements Screen{
 															// Buttons are disabled here and re-enabled by
 															// reGenerateOrder once the new board has finished
 															// growing.
-															groupbasic1.clear();
+															groupOrderBoard.clear();
 															finalOrderList.clear();
 															groupAction.clear();
 															indexItem=0;
@@ -644,7 +644,7 @@ public class PlayScreen implements Screen{
 															imgRight.setScale(3, 3);
 															groupbasic.setTouchable(Touchable.disabled);
 															groupbasicdrinks.setTouchable(Touchable.disabled);
-															groupbasic1.addAction(
+															groupOrderBoard.addAction(
 											 				Actions.sequence(Actions.scaleTo(1, 1, 0.3f)));
 																													
 														}
@@ -662,7 +662,7 @@ public class PlayScreen implements Screen{
 							 	})
 					));	
 		}
-		else if(finalOrderList.size()==indexItem && indexDrinks==1 && rndValue==1)
+		else if(finalOrderList.size()==indexItem && indexDrinks==1 && orderType==1)
 		{
 			if(!MyGdxGame.isMuted)
 			{
@@ -685,7 +685,7 @@ public class PlayScreen implements Screen{
 				localScore+=12;
 				score();
 			}
-			groupbasic1.addActor(imgRight);	
+			groupOrderBoard.addActor(imgRight);	
 			imgRight.setPosition(orderbordPosX+orderbordWidth/2-imgRight.getWidth()/2+10,orderbordPosY+orderbordHeight/2-imgRight.getHeight()/2);						
 			imgRight.addAction(
 					Actions.sequence(
@@ -701,7 +701,7 @@ public class PlayScreen implements Screen{
 									imgDrinks.addAction(
 											Actions.sequence(
 													Actions.scaleTo(0.01f, 0.01f, 0.3f)));	
-									groupbasic1.addAction(
+									groupOrderBoard.addAction(
 							 								Actions.sequence(Actions.scaleTo(0, 0, 0.3f)));
 									groupAction.addAction(
 											Actions.delay(0.3f, Actions.sequence(
@@ -710,7 +710,7 @@ public class PlayScreen implements Screen{
 								 									) {
 														@Override
 														public void run() {
-															groupbasic1.clear();
+															groupOrderBoard.clear();
 															imgDrinks.remove();
 															imgDrinks=null;
 															finalOrderList.clear();
@@ -724,7 +724,7 @@ public class PlayScreen implements Screen{
 															groupDrinks.setPosition(0, 0);
 															groupbasic.setTouchable(Touchable.disabled);
 															groupbasicdrinks.setTouchable(Touchable.disabled);
-															groupbasic1.addAction(
+															groupOrderBoard.addAction(
 											 				Actions.sequence(Actions.scaleTo(1, 1, 0.3f)));
 															
 														}
@@ -755,7 +755,7 @@ public class PlayScreen implements Screen{
 					));	
 			
 		}
-		else if(indexDrinks==1 && rndValue==2 )
+		else if(indexDrinks==1 && orderType==2 )
 		{
 			if(!MyGdxGame.isMuted)
 			{
@@ -777,7 +777,7 @@ public class PlayScreen implements Screen{
 			}
 			score();
 			
-			groupbasic1.addActor(imgRight);	
+			groupOrderBoard.addActor(imgRight);	
 			imgRight.setPosition(orderbordPosX+orderbordWidth/2-imgRight.getWidth()/2+10,orderbordPosY+orderbordHeight/2-imgRight.getHeight()/2);						
 			imgRight.addAction(
 					Actions.sequence(
@@ -788,7 +788,7 @@ public class PlayScreen implements Screen{
 								@Override
 								public void run() {
 																
-									groupbasic1.addAction(
+									groupOrderBoard.addAction(
 							 				Actions.sequence(Actions.scaleTo(0, 0, 0.3f)));
 									groupDrinks.addAction(
 											Actions.delay(0.3f, Actions.sequence(
@@ -797,7 +797,7 @@ public class PlayScreen implements Screen{
 							 					) {
 														@Override
 														public void run() {
-															groupbasic1.clear();
+															groupOrderBoard.clear();
 															imgRight.setScale(3, 3);
 															groupDrinks.setPosition(0, 0);	
 															groupAction.setPosition(0, 0);	
@@ -809,7 +809,7 @@ public class PlayScreen implements Screen{
 															reGenerateOrder();
 															groupbasic.setTouchable(Touchable.disabled);
 															groupbasicdrinks.setTouchable(Touchable.disabled);
-															groupbasic1.addAction(
+															groupOrderBoard.addAction(
 											 				Actions.sequence(Actions.scaleTo(1, 1, 0.3f)));
 																												
 															}
@@ -841,14 +841,14 @@ public class PlayScreen implements Screen{
 				Actions.removeActor()));
 		finalScore+=localScore;
 		finalLable.setText(String.valueOf(finalScore));
-		if(rndValue==0)
+		if(orderType==0)
 		{
 			groupbasicdrinks.addActor(pe3);	
 			pe3.setPosition(650, 250);
 			pe3.start();
 			localCoin+=3;
 		}
-		else if(rndValue==1)
+		else if(orderType==1)
 		{
 			groupbasicdrinks.addActor(pe4);	
 			pe4.setPosition(650, 250);
@@ -913,11 +913,11 @@ public class PlayScreen implements Screen{
 				// gives 90 - 25 = 65.
 				displayTime=totalTime+extraTime-(((currentTime-startTime)/1000));
 			}
-			// The warning ticks are armed once per level (isTimetboo): ten ticks, one second
+			// The warning ticks are armed once per level (isTimerTicking): ten ticks, one second
 			// apart. They are skipped if sound is muted at that moment.
-			if(displayTime<=10 && MyGdxGame.isMuted==false && isTimetboo==false)
+			if(displayTime<=10 && MyGdxGame.isMuted==false && isTimerTicking==false)
 			{
-				isTimetboo=true;
+				isTimerTicking=true;
 				imgdemo.addAction(Actions.repeat(10,Actions.sequence(
 						Actions.delay(1f),
 						Actions.run(new Runnable(
@@ -948,7 +948,7 @@ public class PlayScreen implements Screen{
 		{
 			pCurrentTime=System.currentTimeMillis();
 			pShowTime=(pCurrentTime-pStartTime)/1000;
-			if(rndValue==2)
+			if(orderType==2)
 			{
 				// newTime falls from 1 to 0 over 15 s. At 16 whole seconds it goes negative and
 				// the order is cancelled.
@@ -962,7 +962,7 @@ public class PlayScreen implements Screen{
 			{
 				newTime=0;
 				// While newTime stays below zero this is called again every frame, until the
-				// queued run calls reGenerateOrder and resets pStartTime. The groupbasic1.clear()
+				// queued run calls reGenerateOrder and resets pStartTime. The groupOrderBoard.clear()
 				// inside that run also drops the later queued copies of the sequence, so only one
 				// new order starts.
 				timeCancelationOrder(newTime);
@@ -973,7 +973,7 @@ public class PlayScreen implements Screen{
 	{
 		// A timed-out order scores nothing. The board shrinks, and then the stacks are discarded
 		// and a new order is built.
-		groupbasic1.addAction(
+		groupOrderBoard.addAction(
 				Actions.sequence(Actions.scaleTo(0, 0, 0.3f),
 						Actions.delay(0.03f),
 						Actions.run(new Runnable(
@@ -985,7 +985,7 @@ public class PlayScreen implements Screen{
 										Actions.sequence(
 										Actions.moveTo(-550,215, 0.3f,Interpolation.linear),
 										Actions.removeActor()));	
-								groupbasic1.clear();
+								groupOrderBoard.clear();
 								finalOrderList.clear();
 								groupAction.clear();
 								groupDrinks.clear();
@@ -997,7 +997,7 @@ public class PlayScreen implements Screen{
 								groupDrinks.setPosition(0, 0);
 								groupbasic.setTouchable(Touchable.disabled);
 								groupbasicdrinks.setTouchable(Touchable.disabled);
-								groupbasic1.addAction(
+								groupOrderBoard.addAction(
 						 				Actions.sequence(Actions.scaleTo(1, 1, 0.3f)));
 																									
 								}
@@ -1841,9 +1841,9 @@ public class PlayScreen implements Screen{
 	 */
 	public void endOfService()
 	{
-		// Dropping groupbasic1's queued actions stops any pending board animation or order rebuild
+		// Dropping groupOrderBoard's queued actions stops any pending board animation or order rebuild
 		// from starting a new order after time is up.
-		groupbasic1.clearActions();
+		groupOrderBoard.clearActions();
 		Image imgservice=MyActor.getImage("image/endofservice.png", 0, 0, 1, 1, 0, true, Touchable.disabled, groupbasicdrinks);
 		imgservice.setSize(444,60);
 		imgservice.setPosition(800,240);
@@ -1864,7 +1864,7 @@ public class PlayScreen implements Screen{
 						{
 							resultPannel();
 						}
-						else if(isRewardBool==false && MyGdxGame.adsObj!=null && MyGdxGame.adsObj.isRewardVideoLoaded())
+						else if(isRewardUsed==false && MyGdxGame.adsObj!=null && MyGdxGame.adsObj.isRewardVideoLoaded())
 					    {
 							if(MyGdxGame.bgmusic.isPlaying())
 							{
@@ -1891,7 +1891,7 @@ public class PlayScreen implements Screen{
 											    public void clicked(InputEvent event, float x, float y) {
 													MyGdxGame.adsObj.showRewardVideo();
 													groupResult.remove();
-													isRewardBool=true;
+													isRewardUsed=true;
 													// The press time is kept for rewardPoint, which
 													// starts the reward countdown from it.
 													rewardVideoPlayedTime=System.currentTimeMillis();
@@ -2152,8 +2152,8 @@ public class PlayScreen implements Screen{
 		totalTime=0;
 		startTime=0;
 		pStartTime=0;
-		isTimetboo=false;
-		isRewardBool=false;
+		isTimerTicking=false;
+		isRewardUsed=false;
 		groupAction.setPosition(0, 0);
 		groupDrinks.setPosition(0, 0);	
 	}
@@ -2171,7 +2171,7 @@ public class PlayScreen implements Screen{
 								 Actions.scaleTo(1, 1, 0.1f)
 						)
 				);	
-		imgOrderbord=MyActor.getMyImage("image/orderbord.png", orderbordPosX, orderbordPosY, orderbordWidth,orderbordHeight, 0, 0, 0, true, Touchable.disabled, groupbasic1);
+		imgOrderbord=MyActor.getMyImage("image/orderbord.png", orderbordPosX, orderbordPosY, orderbordWidth,orderbordHeight, 0, 0, 0, true, Touchable.disabled, groupOrderBoard);
 		
 		imgdemo.addAction(
 				Actions.delay(0.9f,Actions.run(new Runnable(
@@ -2191,8 +2191,8 @@ public class PlayScreen implements Screen{
 				) {
 					@Override
 					public void run() {
-						progressbarBase=MyActor.getMyImage("image/progressbarbase.png",orderbordPosX,orderbordPosY+230, orderbordWidth, 19, 1, 1, 0, true, Touchable.disabled, groupbasic1);
-						progressBar=new ProgressBar(groupbasic1,progressBarTexture,orderbordPosX+1,orderbordPosY+232.3f,orderbordWidth-2,14.5f);
+						progressbarBase=MyActor.getMyImage("image/progressbarbase.png",orderbordPosX,orderbordPosY+230, orderbordWidth, 19, 1, 1, 0, true, Touchable.disabled, groupOrderBoard);
+						progressBar=new ProgressBar(groupOrderBoard,progressBarTexture,orderbordPosX+1,orderbordPosY+232.3f,orderbordWidth-2,14.5f);
 					 	barloding=1;
 						progressBar.addAction(
 						Actions.forever(
@@ -2216,18 +2216,18 @@ public class PlayScreen implements Screen{
 							    progressBar.setxy(barloding*orderbordWidth);		
 							}
 						}))));
-						// After a drink-only order (rndValue 2), oneTimeValue is non-zero and the
+						// After a drink-only order (orderType 2), drinkOnlyCount is non-zero and the
 						// next draw is limited to 0..1. So two drink-only orders never come in a
 						// row. Food orders set it back to 0.
-						if(oneTimeValue==0)
+						if(drinkOnlyCount==0)
 						{
-							rndValue=rnd.nextInt(3);
+							orderType=rnd.nextInt(3);
 						}
 						else
 						{
-							rndValue=rnd.nextInt(2);
+							orderType=rnd.nextInt(2);
 						}
-						if(rndValue==0)
+						if(orderType==0)
 						{
 							// The maximum stack length grows with level: 5 below 22, 7 below 32, 8
 							// below 42, then 9.
@@ -2252,13 +2252,13 @@ public class PlayScreen implements Screen{
 							int b=260/(finalOrderList.size()+2);
 							for(int i=0;i<finalOrderList.size();i++)
 							{
-								MyActor.getMyImage("food/"+String.valueOf(finalOrderList.get(i))+".png", 715, 230+b+(i*b) , 0.35f, 0.35f, 0, true, Touchable.disabled, groupbasic1);
+								MyActor.getMyImage("food/"+String.valueOf(finalOrderList.get(i))+".png", 715, 230+b+(i*b) , 0.35f, 0.35f, 0, true, Touchable.disabled, groupOrderBoard);
 							}
-							oneTimeValue=0;
+							drinkOnlyCount=0;
 							System.out.println(" single order burger");
 							
 						}
-						else if(rndValue==1)
+						else if(orderType==1)
 						{
 							if(!MyGdxGame.isMuted)
 							{
@@ -2285,26 +2285,26 @@ public class PlayScreen implements Screen{
 							 {
 								 // Shifted left to x = 685 to leave room for the drink icon on the
 								 // same board.
-								 MyActor.getMyImage("food/"+String.valueOf(finalOrderList.get(i))+".png", 685, 230+b+(i*b) , 0.35f, 0.35f, 0, true, Touchable.disabled, groupbasic1);
+								 MyActor.getMyImage("food/"+String.valueOf(finalOrderList.get(i))+".png", 685, 230+b+(i*b) , 0.35f, 0.35f, 0, true, Touchable.disabled, groupOrderBoard);
 							 }
 							 
 							 // The drink is picked from the unlocked drinks, which must be
 							 // non-empty. Its id is stored on the icon so drink taps can be
 							 // matched against it.
 							 int dr=NewItemAdd.drinks.get(rnd.nextInt(NewItemAdd.drinks.size()));
-							 imgDrinks=MyActor.getMyImage("drink/"+dr+".png", orderbordPosX+42+orderbordWidth/2, orderbordPosY+orderbordHeight/2+15, 0.35f, 0.35f, 0, true, Touchable.disabled, groupbasic1);
+							 imgDrinks=MyActor.getMyImage("drink/"+dr+".png", orderbordPosX+42+orderbordWidth/2, orderbordPosY+orderbordHeight/2+15, 0.35f, 0.35f, 0, true, Touchable.disabled, groupOrderBoard);
 							 imgDrinks.id=dr;
-							 oneTimeValue=0;
+							 drinkOnlyCount=0;
 							 System.out.println(" is dule order list");
 							 	
 						}
-						else if(rndValue==2)
+						else if(orderType==2)
 						{	
 							// finalOrderList stays empty for drink-only orders, so every food tap
 							// fails the size > 0 checks.
-							oneTimeValue++;
+							drinkOnlyCount++;
 							int dr=NewItemAdd.drinks.get(rnd.nextInt(NewItemAdd.drinks.size()));
-							 imgDrinks=MyActor.getMyImage("drink/"+dr+".png", orderbordPosX+orderbordWidth/2, orderbordPosY+orderbordHeight/2+15, 0.35f, 0.35f, 0, true, Touchable.disabled, groupbasic1);
+							 imgDrinks=MyActor.getMyImage("drink/"+dr+".png", orderbordPosX+orderbordWidth/2, orderbordPosY+orderbordHeight/2+15, 0.35f, 0.35f, 0, true, Touchable.disabled, groupOrderBoard);
 							 imgDrinks.id=dr;
 						}
 						// Buttons are enabled only once the order is on the board, so taps during
