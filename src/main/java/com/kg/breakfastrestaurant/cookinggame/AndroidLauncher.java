@@ -36,7 +36,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads {
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 		config.useWakelock = true;
 		setContentView(R.layout.actvity_main);
-		rl =(RelativeLayout)findViewById(R.id.add);
+		rl = findViewById(R.id.add);
         // The banner AdViews are looked up in this same layout, so it must hold both the game view
         // and adViewTop/adViewBottom.
         rl.addView(initializeForView(new MyGdxGame(this), config));

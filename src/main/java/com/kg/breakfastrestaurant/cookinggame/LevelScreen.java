@@ -65,22 +65,22 @@ public class LevelScreen implements Screen {
                     level++;
                     // Levels are numbered across pages, 1 to 75; for example, page k=1, third
                     // button gives 1*15+3 = 18.
-                    int index2 = k * 15 + level;
+                    int levelNumber = k * 15 + level;
                     // Lock state is read from MyGdxGame.open once, here, so a later change to open
                     // shows only on a new LevelScreen.
-                    String s = (index2 <= MyGdxGame.open) ? "unlock" : "lock";
+                    String s = (levelNumber <= MyGdxGame.open) ? "unlock" : "lock";
                     Image imgLevelButton = new Image(MyActor.getTexture("level/" + s + ".png"));
                     // Columns step 115 px from x=130; rows step down from y=305 to y=75.
-                    int px = (int) (m * 115);
-                    int py = (int) (305 - (i * 115));
+                    int px = m * 115;
+                    int py = 305 - (i * 115);
                     imgLevelButton.setPosition(px + 130, py);
                     imgLevelButton.setSize(100, 100);
                     imgLevelButton.setOrigin(imgLevelButton.getWidth() / 2f, imgLevelButton.getHeight() / 2f);
                     group[k].addActor(imgLevelButton);
                     // The name carries the level number; the click handler parses it back.
-                    imgLevelButton.setName("" + index2);
+                    imgLevelButton.setName("" + levelNumber);
 
-                    Label levelLabel = new Label(" " + index2, new Label.LabelStyle(font, Color.WHITE));
+                    Label levelLabel = new Label(" " + levelNumber, new Label.LabelStyle(font, Color.WHITE));
                     levelLabel.setPosition(px + 162, py + 117);
                     levelLabel.setAlignment(Align.top);
                     levelLabel.setSize(20, 20);
@@ -88,7 +88,7 @@ public class LevelScreen implements Screen {
                     group[k].addActor(levelLabel);
 
                     // Locked buttons get no listener, so tapping them does nothing.
-                    if (index2 <= MyGdxGame.open) {
+                    if (levelNumber <= MyGdxGame.open) {
                         imgLevelButton.addListener(new ClickListener() {
                             @Override
                             public void clicked(InputEvent event, float x, float y) {

@@ -38,10 +38,10 @@ public class MenuScreen implements Screen {
         // Arguments are x, y, w, h, scaleX, scaleY, touch, visible, touchable and parent group.
         Image main = MyActor.getMyImage("image/mainpage.jpg" ,  0, 0, 800, 480, 1, 1, 0, true, Touchable.disabled, groupBasic);
 
-        Image star = MyActor.getMyImage("image/ray.png" , 0, 0,  815, 592, 1, 1, 0, true, Touchable.disabled,groupBasic);
-        star.setPosition(main.getWidth() / 2 - star.getWidth() / 2, 40);
+        Image ray = MyActor.getMyImage("image/ray.png" , 0, 0,  815, 592, 1, 1, 0, true, Touchable.disabled,groupBasic);
+        ray.setPosition(main.getWidth() / 2 - ray.getWidth() / 2, 40);
         // The ray turns one full circle every 20 s, forever.
-        star.addAction(Actions.forever(Actions.rotateBy(-360,20)));
+        ray.addAction(Actions.forever(Actions.rotateBy(-360,20)));
 
         Image logo =  MyActor.getMyImage("image/burger.png" , 0, 0,  292, 256, 0.9f, 0.9f, 0, true, Touchable.disabled, groupBasic);
         logo.setPosition(main.getWidth() / 2 - logo.getWidth() / 2, main.getHeight() / 2);

@@ -64,8 +64,8 @@ public class MyAdMobAds
     {
         // Both views must exist in the given layout. A missing id gives null, and loadAd then
         // throws.
-        adViewTop = (AdView) layout.findViewById(R.id.adViewTop);
-        adViewBottom = (AdView) layout.findViewById(R.id.adViewBottom);
+        adViewTop = layout.findViewById(R.id.adViewTop);
+        adViewBottom = layout.findViewById(R.id.adViewBottom);
         AdRequest.Builder builder1 = new AdRequest.Builder();
         // Every request in this class registers app_test_device as a test device.
         builder1.addTestDevice(app_test_device);

@@ -108,75 +108,75 @@ public class NewItemAdd implements Screen {
         switch (level) {
             // These cases are exactly the levels at which levelfood or leveDrink differs from the
             // previous entry. Keep them in step with the arrays. Level 0 must never reach
-            // setLevel, which reads index level - 1.
+            // showNewItem, which reads index level - 1.
             case 2:
 
 
-                setLevel(level);
+                showNewItem(level);
 
                 break;
             case 7:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
 
             case 12:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
 
             case 17:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
 
             case 22:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
             case 28:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
             case 35:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
             case 41:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
             case 49:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
             case 56:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
             case 64:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
             case 68:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
             case 72:
 
 
-                setLevel(level);
+                showNewItem(level);
                 break;
 
 
@@ -189,14 +189,14 @@ public class NewItemAdd implements Screen {
     }
 
 
-    public void setLevel(int level) {
+    public void showNewItem(int level) {
         Image background = MyActor.getMyImage("newitem/newitembg.png", 0, 0, MyGdxGame.width, MyGdxGame.height, 1, 1, 0, true, Touchable.disabled, groupbasic);
 
         Image star = MyActor.getMyImage("newitem/star.png", 0, 0, 948, 947, 1, 1, 0, true, Touchable.disabled, groupbasic);
         star.setPosition(background.getWidth() / 2 - star.getWidth() / 2, background.getHeight() / 2 - star.getHeight() / 2);
 
         // One full counter-clockwise turn every 20 seconds, repeated indefinitely.
-        star.addAction((Actions.forever(Actions.rotateBy(-360, 20))));
+        star.addAction(Actions.forever(Actions.rotateBy(-360, 20)));
 
         MyActor.getImage("image/newitemadd.png", (background.getWidth() / 2 - 200), 400, 1, 1, 0, true, Touchable.disabled, groupbasic);
 
@@ -209,12 +209,12 @@ public class NewItemAdd implements Screen {
 
             newItemAdd = levelfood[level];
             if (Arrays.binarySearch(spacial, newItemAdd - 1) >= 0 || Arrays.binarySearch(vegetable, newItemAdd - 1) >= 0) {
-                Image CricketBat = MyActor.getImage("demo/" + (newItemAdd - 1) + ".png", 0, 0, .7f, .7f, 0, true, Touchable.disabled, groupbasic);
-                CricketBat.setPosition(background.getWidth() / 2 - CricketBat.getWidth() / 2, background.getHeight() / 2 - CricketBat.getHeight() / 2);
+                Image itemImage = MyActor.getImage("demo/" + (newItemAdd - 1) + ".png", 0, 0, .7f, .7f, 0, true, Touchable.disabled, groupbasic);
+                itemImage.setPosition(background.getWidth() / 2 - itemImage.getWidth() / 2, background.getHeight() / 2 - itemImage.getHeight() / 2);
 
-                Image useItem = MyActor.getImage("textfood/" + (newItemAdd - 1) + ".png", 0, 0, .5f, .5f, 0, true, Touchable.disabled, groupbasic);
+                Image itemName = MyActor.getImage("textfood/" + (newItemAdd - 1) + ".png", 0, 0, .5f, .5f, 0, true, Touchable.disabled, groupbasic);
                 // The label sits below the item, at three quarters of the item's y.
-                useItem.setPosition(background.getWidth() / 2 - useItem.getWidth() / 2, CricketBat.getY() - CricketBat.getY() / 4f);
+                itemName.setPosition(background.getWidth() / 2 - itemName.getWidth() / 2, itemImage.getY() - itemImage.getY() / 4f);
             }
 
 
@@ -225,11 +225,11 @@ public class NewItemAdd implements Screen {
 
             newAddDrinks = leveDrink[level];
             if (Arrays.binarySearch(coldDrink, newAddDrinks - 1) >= 0) {
-                Image CricketBat = MyActor.getImage("demo/" + newAddDrinks + ".png", 0, 0, .7f, .7f, 0, true, Touchable.disabled, groupbasic);
-                CricketBat.setPosition(background.getWidth() / 2 - CricketBat.getWidth() / 2, background.getHeight() / 2 - CricketBat.getHeight() / 2);
+                Image itemImage = MyActor.getImage("demo/" + newAddDrinks + ".png", 0, 0, .7f, .7f, 0, true, Touchable.disabled, groupbasic);
+                itemImage.setPosition(background.getWidth() / 2 - itemImage.getWidth() / 2, background.getHeight() / 2 - itemImage.getHeight() / 2);
 
-                Image useItem = MyActor.getImage("textdrink/" + newAddDrinks + ".png", 0, 0, .8f, .8f, 0, true, Touchable.disabled, groupbasic);
-                useItem.setPosition(background.getWidth() / 2 - useItem.getWidth() / 2, CricketBat.getY() - CricketBat.getY() / 4f);
+                Image itemName = MyActor.getImage("textdrink/" + newAddDrinks + ".png", 0, 0, .8f, .8f, 0, true, Touchable.disabled, groupbasic);
+                itemName.setPosition(background.getWidth() / 2 - itemName.getWidth() / 2, itemImage.getY() - itemImage.getY() / 4f);
             }
 
         }

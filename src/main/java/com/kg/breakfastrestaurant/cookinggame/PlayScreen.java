@@ -941,8 +941,8 @@ public class PlayScreen implements Screen{
 		}
 		if(timelabel!=null){
 			// displayTime is a long, so /60 is whole minutes. Example: 65 shows as "01:05".
-			timelabel.setText(""+((displayTime/60)>9?(int)(displayTime/60):"0"+(int)(displayTime/60))
-					+":"+(((int)(displayTime-(displayTime/60)*60))>9?(int)(displayTime-(displayTime/60)*60):"0"+(int)(displayTime-(displayTime/60)*60)));
+			timelabel.setText(""+((displayTime/60)>9?(displayTime/60):"0"+(displayTime/60))
+					+":"+((displayTime-(displayTime/60)*60)>9?(displayTime-(displayTime/60)*60):"0"+(displayTime-(displayTime/60)*60)));
 		}
 		if(is_Pause==false)
 		{
