@@ -40,6 +40,7 @@ import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.kg.breakfastrestaurant.cookinggame.LevelScreen;
 import com.kg.breakfastrestaurant.cookinggame.MenuScreen;
 import com.kg.breakfastrestaurant.cookinggame.MyActor;
+import com.kg.breakfastrestaurant.cookinggame.MyGdxGame;
 import com.kg.breakfastrestaurant.cookinggame.MyImage;
 import com.kg.breakfastrestaurant.cookinggame.NewItemAdd;
 import com.kg.breakfastrestaurant.cookinggame.ParticleEffectActor;
@@ -110,7 +111,7 @@ public class PlayScreen implements Screen{
 		is_Pause = false;
 		startTime = System.currentTimeMillis();
 		// Every position in this file is in a fixed 800×480 stage stretched to the screen.
-		stage = new Stage(new StretchViewport(800, 480));
+		stage = new Stage(new StretchViewport(MyGdxGame.width, MyGdxGame.height));
 	
 		groupbasic = new Group();
 		groupAction = new Group();
@@ -127,7 +128,7 @@ public class PlayScreen implements Screen{
 		// The result group starts at scale 0 and stays hidden until endOfService or resultPannel
 		// scales it to 1.
 		groupResult.setScale(0, 0);
-		groupResult.setSize(800, 480);
+		groupResult.setSize(MyGdxGame.width, MyGdxGame.height);
 		groupResult.setOrigin(groupResult.getWidth() / 2, groupResult.getHeight() / 2);
 		font = new BitmapFont(Gdx.files.internal("font/font.fnt"));
 		font.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
@@ -166,7 +167,7 @@ public class PlayScreen implements Screen{
 		// restart. resultPannel removes it after 5 s, and actions added after that never run.
 		imgdemo = MyActor.getMyImage("image/demo.png", 0, 0, 0, 0, 0.1f, 0, true, Touchable.disabled, stage);
 		
-		MyActor.getMyImage("image/playbg.png", 0, 0, 800, 480, 1, 0, true, Touchable.disabled, stage);
+		MyActor.getMyImage("image/playbg.png", 0, 0, MyGdxGame.width, MyGdxGame.height, 1, 0, true, Touchable.disabled, stage);
 		MyActor.getMyImage("image/panel.png", 0, 76, 800, 150, 1, 0, true, Touchable.disabled, stage);
 		
 		imgRight = new Image(MyActor.getTexture("image/right.png"));
@@ -839,8 +840,8 @@ public class PlayScreen implements Screen{
 		// update(width, height) leaves the camera where it is. Centring it at (400, 240), half of
 		// 800×480, puts stage (0, 0) at the bottom-left corner.
 		stage.getViewport().update(width, height);
-		stage.getCamera().position.x = 400;
-		stage.getCamera().position.y = 240;
+		stage.getCamera().position.x = MyGdxGame.width / 2;
+		stage.getCamera().position.y = MyGdxGame.height / 2;
 		stage.getCamera().update();
 	}
 

@@ -54,7 +54,7 @@ public class LevelScreen implements Screen {
 
             group[k] = new Group();
             Image imgLevelBg = new Image(MyActor.getTexture("level/" + (k + 1) + ".jpg"));
-            imgLevelBg.setSize(800, 480);
+            imgLevelBg.setSize(w, h);
             imgLevelBg.setOrigin(imgLevelBg.getWidth() / 2f, imgLevelBg.getHeight() / 2f);
             imgLevelBg.setPosition(0, 0);
             group[k].addActor(imgLevelBg);
@@ -114,11 +114,11 @@ public class LevelScreen implements Screen {
         table = new Table();
         // Each cell is exactly one page wide, so scrolling to x = 800*i shows page i.
         for (int i = 0; i < group.length; i++) {
-            table.add(group[i]).width(800).height(480);
+            table.add(group[i]).width(w).height(h);
         }
 
         pane = new ScrollPane(table);
-        pane.setSize(800, 480);
+        pane.setSize(w, h);
         // Horizontal scrolling only; vertical scrolling is disabled.
         pane.setScrollingDisabled(false, true);
         pane.setClamp(true);
@@ -149,7 +149,7 @@ public class LevelScreen implements Screen {
                 } else {
                     i = 4;
                 }
-                pane.scrollTo(800 * i, 0, 800, 480);
+                pane.scrollTo(w * i, 0, w, h);
             }
         })));
 

@@ -30,13 +30,13 @@ public class MenuScreen implements Screen {
     @Override
     public void show()
     {
-        stage = new Stage(new StretchViewport(800, 480));
+        stage = new Stage(new StretchViewport(MyGdxGame.width, MyGdxGame.height));
 
         groupBasic = new Group();
         stage.addActor(groupBasic);
 
         // Arguments are x, y, w, h, scaleX, scaleY, touch, visible, touchable and parent group.
-        Image main = MyActor.getMyImage("image/mainpage.jpg" ,  0, 0, 800, 480, 1, 1, 0, true, Touchable.disabled, groupBasic);
+        Image main = MyActor.getMyImage("image/mainpage.jpg" ,  0, 0, MyGdxGame.width, MyGdxGame.height, 1, 1, 0, true, Touchable.disabled, groupBasic);
 
         Image ray = MyActor.getMyImage("image/ray.png" , 0, 0,  815, 592, 1, 1, 0, true, Touchable.disabled,groupBasic);
         ray.setPosition(main.getWidth() / 2 - ray.getWidth() / 2, 40);
@@ -170,8 +170,8 @@ public class MenuScreen implements Screen {
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
         // Camera centre is half of the 800x480 viewport.
-        stage.getCamera().position.x = 400;
-        stage.getCamera().position.y = 240;
+        stage.getCamera().position.x = MyGdxGame.width / 2;
+        stage.getCamera().position.y = MyGdxGame.height / 2;
         stage.getCamera().update();
     }
 

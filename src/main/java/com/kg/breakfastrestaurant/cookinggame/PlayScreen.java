@@ -88,7 +88,7 @@ public class PlayScreen implements Screen{
 		playScreen=playScreen;
 		is_Pause=false;
 		startTime=System.currentTimeMillis();
-		stage = new Stage(new StretchViewport(800, 480));
+		stage = new Stage(new StretchViewport(MyGdxGame.width, MyGdxGame.height));
 		groupbasic=new Group();
 		groupAction=new Group();
 		groupDrinks=new Group();
@@ -103,7 +103,7 @@ public class PlayScreen implements Screen{
 		groupResult=new Group();
 		// The result group starts at scale 0 so that scaleTo(1, 1) can pop it in.
 		groupResult.setScale(0,0);
-		groupResult.setSize(800,480);
+		groupResult.setSize(MyGdxGame.width, MyGdxGame.height);
 		groupResult.setOrigin(groupResult.getWidth()/2, groupResult.getHeight()/2);
 		font = new BitmapFont(Gdx.files.internal("font/font.fnt"));
 		font.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
@@ -127,7 +127,7 @@ public class PlayScreen implements Screen{
 			extraTime= 60;
 		}
 		imgdemo = MyActor.getMyImage("image/demo.png", 0, 0, 0, 0, 0.1f, 0, true, Touchable.disabled, stage);
-		MyActor.getMyImage("image/playbg.png", 0, 0, 800, 480, 1, 0, true, Touchable.disabled, stage);
+		MyActor.getMyImage("image/playbg.png", 0, 0, MyGdxGame.width, MyGdxGame.height, 1, 0, true, Touchable.disabled, stage);
 		MyActor.getMyImage("image/panel.png", 0, 76, 800, 150, 1, 0, true, Touchable.disabled, stage);
 		imgRight=new Image(MyActor.getTexture("image/right.png"));
 		imgRight.setSize(60, 60);
@@ -1011,8 +1011,8 @@ public class PlayScreen implements Screen{
 	{
 		stage.getViewport().update(width, height);
 		// Keeps the camera centred on the 800×480 virtual world after the viewport update.
-		stage.getCamera().position.x = 400;
-		stage.getCamera().position.y = 240;
+		stage.getCamera().position.x = MyGdxGame.width / 2;
+		stage.getCamera().position.y = MyGdxGame.height / 2;
 		stage.getCamera().update();
 	}
 	
