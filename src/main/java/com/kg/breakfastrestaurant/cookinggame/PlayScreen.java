@@ -296,29 +296,29 @@ public class PlayScreen implements Screen{
 					if(actor!=null)
 					{
 						if(actor instanceof MyImage && is_Pause==false ){
-							MyImage con= (MyImage)actor;
-							con.addAction(Actions.sequence(
+							MyImage imgKey= (MyImage)actor;
+							imgKey.addAction(Actions.sequence(
 									Actions.scaleTo(0.2f, 0.20f, 0.1f),
 									Actions.scaleTo(0.24f, 0.24f, 0.1f)));
-							if(con.id<12)
+							if(imgKey.id<12)
 							{
 								// A tap counts only if the tapped id equals the next expected
 								// entry. Taps while finalOrderList is empty (drink-only orders)
 								// never match.
-								if(finalOrderList.size()>0 && finalOrderList.size()>indexItem &&  con.id == finalOrderList.get(indexItem))
+								if(finalOrderList.size()>0 && finalOrderList.size()>indexItem &&  imgKey.id == finalOrderList.get(indexItem))
 								{
 									// The first correct tap starts the stack at x = 150. Each
 									// later layer is placed on top of the previous child.
 									if(groupAction.getChildren().size==0)
 									{
 										indexItem++;
-										MyImage cone=MyActor.getMyImage("drink/"+con.id+".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupAction);
-										cone.setPosition(150-cone.getWidth()/2,200);
-										cone.addAction(
+										MyImage imgBase=MyActor.getMyImage("drink/"+imgKey.id+".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupAction);
+										imgBase.setPosition(150-imgBase.getWidth()/2,200);
+										imgBase.addAction(
 												Actions.sequence(
 												Actions.scaleTo(0.1f, 0.1f, 0.08f),
 												Actions.scaleTo(0.6f, 0.6f, 0.10f)));
-										MyImage img=MyActor.getMyImage("food/"+con.id+".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupAction);
+										MyImage img=MyActor.getMyImage("food/"+imgKey.id+".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupAction);
 										img.setPosition(150-img.getWidth()/2,220);
 										img.addAction(
 												Actions.sequence(
@@ -329,7 +329,7 @@ public class PlayScreen implements Screen{
 									{
 										indexItem++;
 										Actor act=groupAction.getChildren().get(groupAction.getChildren().size-1);
-										MyImage img=MyActor.getMyImage("food/"+con.id+".png", 0, 0, 0.5f, 0.5f, 0, true, Touchable.disabled, groupAction);
+										MyImage img=MyActor.getMyImage("food/"+imgKey.id+".png", 0, 0, 0.5f, 0.5f, 0, true, Touchable.disabled, groupAction);
 										// Each layer overlaps the one below by 63 px, measured
 										// from the top edge of the last child.
 										img.setPosition(150-img.getWidth()/2,act.getY()+act.getHeight()-63);
@@ -355,13 +355,13 @@ public class PlayScreen implements Screen{
 								{
 									// A wrong food tap only counts once a stack exists. A wrong
 									// first tap is ignored apart from its bounce.
-									if(actor!=null && con.id<12 && finalOrderList.size()>0)
+									if(actor!=null && imgKey.id<12 && finalOrderList.size()>0)
 									{
 										if(groupAction.getChildren().size>=1)
 										{
 											groupbasic.setTouchable(Touchable.disabled);
 											Actor act=groupAction.getChildren().get(groupAction.getChildren().size-1);
-											MyImage img=MyActor.getMyImage("food/"+con.id+".png", 0, 0, 0.5f, 0.5f, 0, true, Touchable.disabled, groupAction);
+											MyImage img=MyActor.getMyImage("food/"+imgKey.id+".png", 0, 0, 0.5f, 0.5f, 0, true, Touchable.disabled, groupAction);
 											img.setPosition(150-img.getWidth()/2,act.getY()+act.getHeight()-57);
 											groupAction.addActor(imgWrong);	
 											imgWrong.setPosition(150-imgWrong.getWidth()/2,act.getY()+act.getHeight()-57);
@@ -423,12 +423,12 @@ public class PlayScreen implements Screen{
 									}
 								}
 							}//end food
-							else if(con.id>=12)
+							else if(imgKey.id>=12)
 							{
 								// A drink counts only if its id matches the drink shown on the
 								// board and no drink has been served for this order yet. imgDrinks
 								// is null between orders, so drink taps do nothing then.
-								if( imgDrinks!=null && con.id == imgDrinks.id && indexDrinks<1)
+								if( imgDrinks!=null && imgKey.id == imgDrinks.id && indexDrinks<1)
 								{
 									// A drink-only order shows the drink alone at x = 250. With a
 									// food stack, it sits beside the stack at x = 350.
@@ -436,7 +436,7 @@ public class PlayScreen implements Screen{
 									{
 										groupbasicdrinks.setTouchable(Touchable.disabled);
 										indexDrinks++;
-										MyImage img3=MyActor.getMyImage("drink/"+con.id+".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupDrinks);
+										MyImage img3=MyActor.getMyImage("drink/"+imgKey.id+".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupDrinks);
 										System.out.println(" is size set Drinks " );
 										img3.setPosition(250-img3.getWidth()/2,180);
 										img3.addAction(
@@ -462,7 +462,7 @@ public class PlayScreen implements Screen{
 									{
 										groupbasicdrinks.setTouchable(Touchable.disabled);
 										indexDrinks++;
-										MyImage img3=MyActor.getMyImage("drink/"+con.id+".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupDrinks);
+										MyImage img3=MyActor.getMyImage("drink/"+imgKey.id+".png", 0, 0, 0, 0, 0, true, Touchable.disabled, groupDrinks);
 										img3.setPosition(350-img3.getWidth()/2,190);
 										img3.addAction(
 												Actions.sequence(Actions.scaleTo(0.50f, 0.50f, 0.20f,
@@ -495,7 +495,7 @@ public class PlayScreen implements Screen{
 									if( indexDrinks<1 && orderType>=1)
 									{
 										groupbasicdrinks.setTouchable(Touchable.disabled);
-										MyImage img3=MyActor.getMyImage("drink/"+con.id+".png", 0, 0, 0.5f, 0.5f, 0, true, Touchable.disabled, groupDrinks);
+										MyImage img3=MyActor.getMyImage("drink/"+imgKey.id+".png", 0, 0, 0.5f, 0.5f, 0, true, Touchable.disabled, groupDrinks);
 										img3.setPosition((280)-img3.getWidth()/2,220);
 										imgWrong.setScale(1, 1);
 										imgWrong.setPosition((280)-imgWrong.getWidth()/2, 270);
